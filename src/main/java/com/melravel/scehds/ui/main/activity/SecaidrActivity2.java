@@ -1,0 +1,136 @@
+package com.melravel.scehds.ui.main.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melravel.scehds.R;
+import com.melravel.scehds.base.SimpleActivity;
+import com.melravel.scehds.model.bean.newloc.SixData;
+import com.melravel.scehds.ui.main.adapter.PinyAdapter2;
+import com.melravel.scehds.utils.FClipboardUtils;
+import com.melravel.scehds.utils.LStringUtil;
+import com.gyf.immersionbar.ImmersionBar;
+import com.muddzdev.styleabletoast.StyleableToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows a fixed palette read from the bundled color5.json in a five-column grid, and copies a
+ * swatch's sample colour on tap.
+ */
+public class SecaidrActivity2 extends SimpleActivity {
+
+    @BindView(R.id.view_main)
+    RecyclerView recyclerView;
+    private PinyAdapter2 pinyAdapter2;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_xuexi_2;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        tvTitle.setText("色彩达人");
+        initRefreshLayout();
+        initRecylerView();
+        // Must run after initRecylerView, because loadData writes to pinyAdapter2, which is only
+        // created there.
+        loadData();
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        ImmersionBar.with(this)
+                .titleBar(mToolbar, true)
+                .transparentBar()
+                .statusBarDarkFont(true)
+                .init();
+    }
+
+    /**
+     * Each entry needs nameCN, nameEN and sampleColor. A parse error stops the loop but keeps the
+     * entries already read, and that partial list is still shown.
+     */
+    public void loadData() {
+        String local_color = "color5.json";
+        String json = LStringUtil.getJson(mContext, local_color);
+        //解析数据
+        List<SixData> mSixDataList = new ArrayList<>();
+        try {
+            JSONArray jsonArray = new JSONArray(json);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                SixData mSixData = new SixData();
+                String alue = jsonObject.getString("nameCN");
+                String valu = jsonObject.getString("nameEN");
+                String vau = jsonObject.getString("sampleColor");
+                mSixData.setNameCN(alue);
+                mSixData.setNameEN(valu);
+                mSixData.setSampleColor(vau);
+                mSixDataList.add(mSixData);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Runs even when parsing failed, so a bad or empty file leaves an empty or shortened grid
+        // instead of crashing.
+        pinyAdapter2.setNewData(mSixDataList);
+    }
+
+    private void initRefreshLayout() {
+    }
+
+    private void initRecylerView() {
+        // Five swatches per row. With 23 entries, for example, that makes four full rows plus a
+        // final row of three.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
+        gridLayoutManager.setSmoothScrollbarEnabled(true);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        pinyAdapter2 = new PinyAdapter2(R.layout.gitem_piny);
+        recyclerView.setNestedScrollingEnabled(false);
+        pinyAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The outer catch also covers the cast and the toast, so a bad item or toast
+                // failure is only logged.
+                try {
+                    SixData mHomeRecommend = (SixData) adapter.getItem(position);
+                    // A failed copy is logged and the toast still reports the colour as copied.
+                    try {
+                        FClipboardUtils.copyText(mHomeRecommend.getSampleColor());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    StyleableToast.makeText(mContext, "已复制\n" + mHomeRecommend.getSampleColor(), Toast.LENGTH_SHORT, R.style.mytoast).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        recyclerView.setAdapter(pinyAdapter2);
+    }
+}

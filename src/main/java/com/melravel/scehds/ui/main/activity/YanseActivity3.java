@@ -1,0 +1,162 @@
+package com.melravel.scehds.ui.main.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melravel.scehds.R;
+import com.melravel.scehds.base.SimpleActivity;
+import com.melravel.scehds.model.bean.newloc.FivData;
+import com.melravel.scehds.model.bean.newloc.SixData;
+import com.melravel.scehds.ui.main.adapter.XyeseAdapter3;
+import com.melravel.scehds.utils.FClipboardUtils;
+import com.melravel.scehds.utils.LStringUtil;
+import com.gyf.immersionbar.ImmersionBar;
+import com.muddzdev.styleabletoast.StyleableToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists the colours of the file named by the passed FivData. Which JSON fields are read depends on
+ * the "position" extra, and a tap copies the hex value.
+ */
+public class YanseActivity3 extends SimpleActivity {
+
+    @BindView(R.id.view_main)
+    RecyclerView recyclerView;
+
+    private int position;
+    private FivData mFouData;
+    private XyeseAdapter3 xyeseAdapter3;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_xyanse_3;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        try {
+            // Defaults to 0 when the extra is absent, which selects the name/hex/colorDescription
+            // layout.
+            position = getIntent().getIntExtra("position", 0);
+            mFouData = (FivData) getIntent().getSerializableExtra("data_position");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The adapter must exist before setNewData below, so the view setup comes before parsing.
+        initRefreshLayout();
+        initRecylerView();
+        try {
+            tvTitle.setText(mFouData.getTitle2());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Unlike the title above, this is not guarded, so a missing "data_position" extra ends in
+        // a NullPointerException here.
+        String json = LStringUtil.getJson(mContext, mFouData.getAssfill());
+        //解析数据
+        List<SixData> mSixDataList = new ArrayList<>();
+        try {
+            JSONArray jsonArray = new JSONArray(json);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                SixData mSixData = new SixData();
+                // Only position 4 uses the nameCN/nameEN/sampleColor layout. Items built this way
+                // never get a hex value, so a tap copies and shows whatever getHex returns for
+                // them.
+                if (4 == position) {
+                    String alue = jsonObject.getString("nameCN");
+                    String valu = jsonObject.getString("nameEN");
+                    String vau = jsonObject.getString("sampleColor");
+
+                    mSixData.setNameCN(alue);
+                    mSixData.setNameEN(valu);
+                    mSixData.setSampleColor(vau);
+                    mSixDataList.add(mSixData);
+                } else {
+                    String alue = jsonObject.getString("name");
+                    String valu = jsonObject.getString("hex");
+                    mSixData.setName(alue);
+                    mSixData.setHex(valu);
+                    // Here position is never 4, so only position 2 skips colorDescription. Every
+                    // other position needs that key in each entry, or parsing stops at the first
+                    // entry without it.
+                    if (2 == position || 4 == position) {
+
+                    } else {
+                        String vau = jsonObject.getString("colorDescription");
+                        mSixData.setColorDescription(vau);
+                    }
+                    mSixDataList.add(mSixData);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        try {
+            xyeseAdapter3.setNewData(mSixDataList);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        ImmersionBar.with(this)
+                .titleBar(mToolbar, true)
+                .transparentBar()
+                .statusBarDarkFont(true)
+                .init();
+    }
+
+
+    private void initRefreshLayout() {
+
+    }
+
+    private void initRecylerView() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        xyeseAdapter3 = new XyeseAdapter3(R.layout.gitem_ps3);
+        recyclerView.setNestedScrollingEnabled(false);
+        xyeseAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Not wrapped like the copy, so an exception from the cast or the toast is not
+                // caught here.
+                SixData mHomeRecommend = (SixData) adapter.getItem(position);
+                try {
+                    FClipboardUtils.copyText(mHomeRecommend.getHex());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                StyleableToast.makeText(mContext, "已复制\n" + mHomeRecommend.getHex(), Toast.LENGTH_SHORT, R.style.mytoast).show();
+            }
+        });
+        recyclerView.setAdapter(xyeseAdapter3);
+    }
+}

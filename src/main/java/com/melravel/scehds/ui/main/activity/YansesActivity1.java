@@ -1,0 +1,87 @@
+package com.melravel.scehds.ui.main.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.melravel.scehds.R;
+import com.melravel.scehds.base.SimpleActivity;
+import com.melravel.scehds.model.bean.rlocal.FouData;
+import com.melravel.scehds.ui.main.adapter.XyeseAdapter2;
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * Shows the list carried by the "data_position" FouData extra. Nothing is read from assets here.
+ */
+public class YansesActivity1 extends SimpleActivity {
+    @BindView(R.id.view_main)
+    RecyclerView recyclerView;
+    private XyeseAdapter2 homeRecommendAdapter;
+    private FouData mFouData;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_xyanse_1;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        try {
+            // A missing extra leaves mFouData null. The guarded calls below then only log, leaving
+            // the title unchanged and the list empty.
+            mFouData = (FouData) getIntent().getSerializableExtra("data_position");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        initRefreshLayout();
+        // Creates homeRecommendAdapter, which setNewData below relies on.
+        initRecylerView();
+        try {
+            tvTitle.setText(mFouData.getTitle());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            // The list comes straight from the passed object, so the items are exactly what the
+            // caller serialized.
+            homeRecommendAdapter.setNewData(mFouData.getData());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        ImmersionBar.with(this)
+                .titleBar(mToolbar, true)
+                .transparentBar()
+                .statusBarDarkFont(true)
+                .init();
+    }
+
+
+    private void initRefreshLayout() {
+
+    }
+
+    private void initRecylerView() {
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        homeRecommendAdapter = new XyeseAdapter2(R.layout.gitem_w);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(homeRecommendAdapter);
+    }
+}

@@ -1,0 +1,32 @@
+package com.melravel.scehds.ui.main.adapter;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melravel.scehds.R;
+import com.ruffian.library.widget.RView;
+
+/**
+ * Each item is one colour string, used both as the swatch colour and as its label.
+ */
+public class YanseDeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public YanseDeAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        try {
+            RView top_layout = helper.getView(R.id.tv_view);
+            // An unparseable string throws here, before the label is set, so that row keeps stale
+            // text.
+            top_layout.getHelper().setBackgroundColorNormal(Color.parseColor(item));
+            TextView tv_ititle_b = helper.getView(R.id.tv_ititle_b);
+            tv_ititle_b.setText(item);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

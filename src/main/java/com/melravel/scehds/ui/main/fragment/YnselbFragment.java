@@ -1,0 +1,159 @@
+package com.melravel.scehds.ui.main.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melravel.scehds.R;
+import com.melravel.scehds.base.BaseImmersionFragment;
+import com.melravel.scehds.model.bean.newloc.FivData;
+import com.melravel.scehds.ui.main.activity.YanseActivity3;
+import com.melravel.scehds.ui.main.adapter.YansyuAdapter;
+import com.melravel.scehds.utils.KpStartActivityUtil;
+import com.melravel.scehds.widget.XRecyclerView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists four fixed colour collections. Picking one opens YanseActivity3 with that entry and its
+ * index.
+ */
+public class YnselbFragment extends BaseImmersionFragment {
+
+  @BindView(R.id.recyclerView_re)
+  XRecyclerView recyclerViewRe;
+  @BindView(R.id.refreshLayout)
+  SmartRefreshLayout refreshLayout;
+  @BindView(R.id.mtoolbar)
+  Toolbar mtoolbar;
+  private YansyuAdapter yansyuAdapter;
+
+
+
+  public static YnselbFragment newInstance() {
+    Bundle args = new Bundle();
+    YnselbFragment fragment = new YnselbFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override
+  protected void initEventAndData() {
+
+
+    ImmersionBar.setTitleBar(this, mtoolbar);
+    // initRecommend creates yansyuAdapter, so it must run before setNewData at the end. Reversing
+    // them throws NullPointerException.
+    initRecommend();
+    initRefresh();
+    List<FivData>  recommendList=new ArrayList<>();
+    FivData fivData=null;
+
+    fivData=new FivData();
+    fivData.setColor2("#BF242A");
+    // Title puts each character on its own line. Title2 is the same text unbroken. Every entry
+    // sets both, plus its colour and its own json file name.
+    fivData.setTitle("中\n国\n国\n画\n色\n彩");
+    fivData.setTitle2("中国国画色彩");
+    fivData.setAssfill("color1.json");
+    recommendList.add(fivData);
+
+    fivData=new FivData();
+    fivData.setColor2("#FFB3A7");
+    fivData.setTitle("中\n国\n传\n统\n色\n彩");
+    fivData.setTitle2("中国传统色彩");
+    fivData.setAssfill("color2.json");
+    recommendList.add(fivData);
+    fivData=new FivData();
+    fivData.setColor2("#1d953f");
+    fivData.setTitle("颜\n色\n代\n表\n大\n全");
+    fivData.setTitle2("颜色代表大全");
+    fivData.setAssfill("color3.json");
+    recommendList.add(fivData);
+
+    fivData=new FivData();
+    fivData.setColor2("#0000FF");
+    fivData.setTitle("颜\n色\n中\n英\n文\n名\n称");
+    fivData.setTitle2("颜色中英文名称");
+    fivData.setAssfill("color4.json");
+    recommendList.add(fivData);
+    yansyuAdapter.setNewData(recommendList);
+  }
+
+
+  private void initRefresh(){
+    // Pure scroll mode: no refresh or load-more, only overscroll bounce and drag on this static
+    // list.
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setEnablePureScrollMode(true);
+    refreshLayout.setEnableOverScrollBounce(true);
+    refreshLayout.setEnableOverScrollDrag(true);
+  }
+
+
+  @Override
+  public void onSupportVisible() {
+    super.onSupportVisible();
+
+
+
+  }
+
+  private void initRecommend(){
+    // A span count of 1 makes the grid a single column.
+    final GridLayoutManager  gridLayoutManager=new GridLayoutManager(activity,1);
+    gridLayoutManager.setSmoothScrollbarEnabled(true);
+    recyclerViewRe.setLayoutManager(gridLayoutManager);
+    yansyuAdapter=new YansyuAdapter(R.layout.gitem_yanse2);
+    recyclerViewRe.setNestedScrollingEnabled(false);
+    yansyuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+      @Override
+      public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        // A failed cast or launch is printed and the tap ignored, leaving this screen as it is.
+        try{
+
+          FivData bannerEntity= (FivData) adapter.getItem(i);
+          // Sends the tapped index as "position" and the entry itself as "data_position".
+          new KpStartActivityUtil(context, YanseActivity3.class)
+                  .putExtra("position", i)
+                  .putExtra("data_position", bannerEntity)
+                  .startActivity(true);
+        }catch (Exception e){
+          e.printStackTrace();
+        }
+
+
+      }
+    });
+
+    recyclerViewRe.setAdapter(yansyuAdapter);
+
+  }
+
+  @Override
+  public void onSupportInvisible() {
+    super.onSupportInvisible();
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.gfragment_yans2;
+  }
+
+  @Override
+  public void initImmersionBar() {
+
+  }
+
+
+
+}

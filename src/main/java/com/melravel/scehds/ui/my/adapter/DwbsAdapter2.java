@@ -1,0 +1,20 @@
+package com.melravel.scehds.ui.my.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melravel.scehds.R;
+import com.melravel.scehds.component.ImageLoader;
+import com.melravel.scehds.model.bean.rlocal.FashionColorEntity;
+
+public class DwbsAdapter2 extends BaseQuickAdapter<FashionColorEntity, BaseViewHolder> {
+    public DwbsAdapter2(int layoutResId ) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, FashionColorEntity colorEntity) {
+        ImageLoader.load(mContext, colorEntity.getImg(), (ImageView) helper.getView(R.id.iv_color));
+    }
+}

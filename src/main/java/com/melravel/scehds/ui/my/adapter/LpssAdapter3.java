@@ -1,0 +1,24 @@
+package com.melravel.scehds.ui.my.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melravel.scehds.R;
+import com.melravel.scehds.component.ImageLoader;
+import com.melravel.scehds.model.bean.rlocal.FashionColorEntity;
+
+public class LpssAdapter3 extends BaseQuickAdapter<FashionColorEntity, BaseViewHolder> {
+    public LpssAdapter3(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, FashionColorEntity typeEntity) {
+        ImageLoader.load(mContext, typeEntity.getImg(), (ImageView) helper.getView(R.id.iv));
+        if(!TextUtils.isEmpty(typeEntity.getName())){
+        helper.setText(R.id.tv_ps_title, typeEntity.getName());
+        }
+    }
+}
