@@ -48,7 +48,7 @@ public class MyxueiFragment extends BaseImmersionFragment {
     private NhomiyRemenAdapter homeRecommendAdapter;
 
     /**
-     * The order of these titles sets the index given to DdbUt.getB. Titles start from index 1, so
+     * The order of these titles sets the index given to DdbUt.getPalettesByGroup. Titles start from index 1, so
      * "蓝色" gets 1 and "梦幻" gets 22. Reordering the titles pairs them with other data.
      */
     private String[] colorTit = new String[]{"蓝色", "红色", "绿色", "时尚", "紫色", "家居",
@@ -110,8 +110,8 @@ public class MyxueiFragment extends BaseImmersionFragment {
         for (int i = 0; i < colorTit.length; i++) {
             FouData fouData = new FouData();
             fouData.setTitle(colorTit[i]);
-            // The index is offset by one, so entry i of colorTit gets getB(i + 1).
-            fouData.setData(DdbUt.getB(i + 1));
+            // The index is offset by one, so entry i of colorTit gets getPalettesByGroup(i + 1).
+            fouData.setData(DdbUt.getPalettesByGroup(i + 1));
             list.add(fouData);
         }
         homeRecommendAdapter.setNewData(list);

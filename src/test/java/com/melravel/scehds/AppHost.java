@@ -1,0 +1,82 @@
+package com.melravel.scehds;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import leancloud.LeanCloudStubServer;
+
+/** The host's part for the start and the tests: the app's data folder, the LeanCloud stand-in, the main looper. */
+public final class AppHost {
+    public static final String SWITCH = "http://127.0.0.1:3939/1.1/classes/tiyu/64a710039ae3847a63d050f0";
+    private static LeanCloudStubServer server;
+
+    private AppHost() {}
+
+    /** An Android device gives every app /data/data/<package>; Robolectric does not. Clears a stale palette database. */
+    public static void prepare() throws Exception {
+        File app = new File("/data/data/com.melravel.scehds");
+        app.mkdirs();
+        new File(app, "databases/yanse.db").delete();
+        if (server == null) {
+            server = LeanCloudStubServer.start(3939);
+        }
+    }
+
+    /** Sets the remote switch's fields, as LeanCloud's console would. */
+    public static void setSwitch(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(SWITCH).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.getResponseCode() != 200) {
+            throw new IllegalStateException("PUT " + c.getResponseCode());
+        }
+    }
+
+    /** Runs the main looper until the condition holds or ten seconds pass. */
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** The visible texts under a view, in order. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText().toString().replace('\n', ' ')).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), sb);
+            }
+        }
+    }
+}

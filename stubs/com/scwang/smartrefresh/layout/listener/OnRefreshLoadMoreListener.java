@@ -1,0 +1,8 @@
+// Stand-in for OnRefreshLoadMoreListener (library SmartRefreshLayout 1.x): not served by any registry here; only what this app calls.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}
