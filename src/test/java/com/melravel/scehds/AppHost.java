@@ -16,26 +16,36 @@ import java.util.function.BooleanSupplier;
 
 import leancloud.LeanCloudStubServer;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** The host's part for the start and the tests: the app's data folder, the LeanCloud stand-in, the main looper. */
 public final class AppHost {
-    public static final String SWITCH = "http://127.0.0.1:3939/1.1/classes/tiyu/64a710039ae3847a63d050f0";
     private static LeanCloudStubServer server;
 
     private AppHost() {}
 
-    /** An Android device gives every app /data/data/<package>; Robolectric does not. Clears a stale palette database. */
+    /**
+     * An Android device gives every app /data/data/<package>; Robolectric does not. Clears a stale palette database
+     * and starts the LeanCloud stand-in afresh from its objects.json.
+     */
     public static void prepare() throws Exception {
         File app = new File("/data/data/com.melravel.scehds");
         app.mkdirs();
         new File(app, "databases/yanse.db").delete();
-        if (server == null) {
-            server = LeanCloudStubServer.start(3939);
+        stopServer();
+        server = LeanCloudStubServer.start(new URL(serverUrl()).getPort());
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
         }
     }
 
     /** Sets the remote switch's fields, as LeanCloud's console would. */
     public static void setSwitch(String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SWITCH).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(serverUrl() + "/1.1/classes/tiyu/64a710039ae3847a63d050f0").openConnection();
         c.setRequestMethod("PUT");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
@@ -44,6 +54,10 @@ public final class AppHost {
         if (c.getResponseCode() != 200) {
             throw new IllegalStateException("PUT " + c.getResponseCode());
         }
+    }
+
+    private static String serverUrl() {
+        return RuntimeEnvironment.getApplication().getString(R.string.lc_server_url);
     }
 
     /** Runs the main looper until the condition holds or ten seconds pass. */

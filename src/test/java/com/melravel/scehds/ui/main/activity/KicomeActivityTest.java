@@ -1,0 +1,116 @@
+package com.melravel.scehds.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.melravel.scehds.AppHost;
+import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
+import com.melravel.scehds.widget.LFisDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The splash asks the remote switch and opens the web page, a browser, or the consent check. */
+@RunWith(RobolectricTestRunner.class)
+public class KicomeActivityTest {
+    private static final String URL = "https://www.example.com/a";
+    private ShadowApplication app;
+    private ActivityController<KicomeActivity> splash;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.prepare();
+        app = shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    /** Starts the splash with the switch set, and returns the intent it started, or null when it shows the consent dialog. */
+    private Intent start(String isShow, String start, String end) throws Exception {
+        AppHost.setSwitch("{\"is_show\":\"" + isShow + "\",\"start_time\":\"" + start + "\",\"end_time\":\"" + end
+                + "\",\"web_url\":\"" + URL + "\"}");
+        return start();
+    }
+
+    private Intent start() throws Exception {
+        ShadowDialog.reset();
+        splash = Robolectric.buildActivity(KicomeActivity.class).setup();
+        assertTrue(AppHost.idleUntil(() -> app.peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null));
+        return app.getNextStartedActivity();
+    }
+
+    private static String at(int minutesFromNow) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(System.currentTimeMillis() + minutesFromNow * 60000L);
+    }
+
+    private static void assertWebPage(Intent intent) {
+        assertEquals(LPmhwebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(URL, intent.getStringExtra("url"));
+    }
+
+    private static void assertConsent(Intent intent) {
+        assertNull(intent);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LFisDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void switchOnInsideTheWindowOpensTheWebPage() throws Exception {
+        assertWebPage(start("1", at(-60), at(60)));
+    }
+
+    @Test
+    public void switchOffGoesToTheConsentCheck() throws Exception {
+        assertConsent(start("0", at(-60), at(60)));
+    }
+
+    @Test
+    public void switchTwoOffersTheUrlToABrowser() throws Exception {
+        Intent intent = start("2", "", "");
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(URL, intent.getDataString());
+    }
+
+    @Test
+    public void timeWindow() throws Exception {
+        // no times: always on
+        assertWebPage(start("1", "", ""));
+        // same day, outside
+        assertConsent(start("1", at(60), at(120)));
+        // across midnight: from an hour ago through midnight to two hours ago is inside
+        assertWebPage(start("1", at(-60), at(-120)));
+        // across midnight: from in an hour through midnight to an hour ago is outside
+        assertConsent(start("1", at(60), at(-60)));
+        // times that do not parse
+        assertConsent(start("1", "ab:cd", "xx:yy"));
+    }
+
+    @Test
+    public void emptySwitchGoesToTheConsentCheck() throws Exception {
+        assertConsent(start("", "", ""));
+    }
+
+    @Test
+    public void asksAgainWhenBackFromTheBackgroundAfterNoAnswer() throws Exception {
+        AppHost.stopServer();
+        assertConsent(start());
+        AppHost.prepare();
+        AppHost.setSwitch("{\"is_show\":\"1\",\"web_url\":\"" + URL + "\"}");
+        splash.pause().stop();
+        splash.restart().resume();
+        assertTrue(AppHost.idleUntil(() -> app.peekNextStartedActivity() != null));
+        assertWebPage(app.getNextStartedActivity());
+    }
+}
