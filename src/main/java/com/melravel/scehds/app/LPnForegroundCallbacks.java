@@ -17,16 +17,12 @@ public class LPnForegroundCallbacks implements Application.ActivityLifecycleCall
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private int started;
 
-    public static LPnForegroundCallbacks init(Application application) {
+    public static void init(Application application) {
         instance = new LPnForegroundCallbacks();
         application.registerActivityLifecycleCallbacks(instance);
-        return instance;
     }
 
     public static LPnForegroundCallbacks get(Context context) {
-        if (instance == null) {
-            return init((Application) context.getApplicationContext());
-        }
         return instance;
     }
 

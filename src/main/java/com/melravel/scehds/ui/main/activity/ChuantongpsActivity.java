@@ -61,12 +61,13 @@ public class ChuantongpsActivity extends SimpleActivity {
         list = new ArrayList<>();
         // Each entry is a raw resource id and must be a decodable image, because setColor opens it
         // with openRawResource.
+        List<FashionColorEntity> data = new ArrayList<>();
         for (int imgRes : RLibConstant.CT) {
             FashionColorEntity fen = new FashionColorEntity();
             fen.setImg(imgRes);
-            list.add(fen);
+            data.add(fen);
         }
-        showList(list);
+        showList(data);
 
     }
 
