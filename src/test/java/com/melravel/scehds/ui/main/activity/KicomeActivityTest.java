@@ -1,6 +1,7 @@
 package com.melravel.scehds.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.melravel.scehds.AppHost;
+import com.melravel.scehds.R;
+import com.melravel.scehds.app.KLApp;
 import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
 import com.melravel.scehds.widget.LFisDialog;
 
@@ -112,5 +115,27 @@ public class KicomeActivityTest {
         splash.restart().resume();
         assertTrue(AppHost.idleUntil(() -> app.peekNextStartedActivity() != null));
         assertWebPage(app.getNextStartedActivity());
+    }
+
+    @Test
+    public void acceptingTheConsentOpensTheMainScreenAndIsRemembered() throws Exception {
+        assertConsent(start("0", "", ""));
+        assertFalse(KLApp.getAppComponent().preferencesHelper().getIsAccepAgreement());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_xieyi_yes).performClick();
+        assertTrue(KLApp.getAppComponent().preferencesHelper().getIsAccepAgreement());
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        // the next start skips the dialog
+        assertEquals(MainActivity.class.getName(), start().getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void decliningTheConsentExits() throws Exception {
+        assertConsent(start("0", "", ""));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_xieyi_no).performClick();
+        assertTrue(splash.get().isFinishing());
+        assertNull(app.getNextStartedActivity());
+        assertFalse(KLApp.getAppComponent().preferencesHelper().getIsAccepAgreement());
     }
 }
