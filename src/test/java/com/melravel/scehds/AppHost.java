@@ -9,10 +9,13 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import leancloud.LeanCloudStubServer;
 
@@ -32,6 +35,10 @@ public final class AppHost {
         File app = new File("/data/data/com.melravel.scehds");
         app.mkdirs();
         new File(app, "databases/yanse.db").delete();
+        // a ButterKnife click that an earlier test left unidled keeps clicks off: its re-enable message died with that looper
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         stopServer();
         server = LeanCloudStubServer.start(new URL(serverUrl()).getPort());
     }
