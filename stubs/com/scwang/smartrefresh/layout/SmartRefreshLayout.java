@@ -24,8 +24,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore;
     private boolean mPureScrollMode;
-    private boolean mOverScrollBounce;
-    private boolean mOverScrollDrag;
     private OnRefreshListener mListener;
     private boolean mRefreshing;
     // Set when load-more fires. Only finishLoadMoreWithNoMoreData ends a load, and it ends
@@ -56,12 +54,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mPureScrollMode = enabled;
     }
 
+    /** No over-scroll effect is drawn here. */
     public void setEnableOverScrollBounce(boolean enabled) {
-        mOverScrollBounce = enabled;
     }
 
+    /** No over-scroll effect is drawn here. */
     public void setEnableOverScrollDrag(boolean enabled) {
-        mOverScrollDrag = enabled;
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
