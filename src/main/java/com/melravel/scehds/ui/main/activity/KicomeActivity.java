@@ -16,6 +16,7 @@ import com.melravel.scehds.base.SimpleActivity;
 import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.utils.TimeUtils;
+import com.melravel.scehds.web.MyWebviewActivity;
 import com.melravel.scehds.widget.LFisDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -152,10 +153,10 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
 
             public void onLookxieyi(int type) {
                 if (type == 2)
-                    new KpStartActivityUtil(mContext, LPmhwebActivity.class)
+                    new KpStartActivityUtil(mContext, MyWebviewActivity.class)
                             .putExtra("url", "https://policy.example/file/h70.html").putExtra("webutitle", "隐私政策").startActivity(true);
                 else
-                    new KpStartActivityUtil(mContext, LPmhwebActivity.class)
+                    new KpStartActivityUtil(mContext, MyWebviewActivity.class)
                             .putExtra("url", "file:///android_asset/pskent.html").putExtra("webutitle", "用户协议").startActivity(true);
             }
         });

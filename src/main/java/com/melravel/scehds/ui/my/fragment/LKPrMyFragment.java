@@ -18,7 +18,7 @@ import com.melravel.scehds.ui.my.activity.LPoSettingActivity;
 import com.melravel.scehds.ui.my.activity.LpFeedbackActivity;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.utils.LoadingDialogUtils;
-import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
+import com.melravel.scehds.web.MyWebviewActivity;
 import com.melravel.scehds.widget.LtomBasePopup;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -71,7 +71,7 @@ public class LKPrMyFragment extends BaseFragment<FlMyPresenter> implements MyCon
         switch (view.getId()) {
             //隐私
             case R.id.layout_about_us:
-                new KpStartActivityUtil(activity, LPmhwebActivity.class)
+                new KpStartActivityUtil(activity, MyWebviewActivity.class)
                         .putExtra(   "url","https://docs.example/file/h70.html")
                         .putExtra("webutitle", "隐私政策")
                         .startActivity(true);
@@ -84,7 +84,7 @@ public class LKPrMyFragment extends BaseFragment<FlMyPresenter> implements MyCon
 
             //用户协议
             case R.id.layout_yhxy:
-                new KpStartActivityUtil(activity, LPmhwebActivity.class)
+                new KpStartActivityUtil(activity, MyWebviewActivity.class)
                         .putExtra(   "url","file:///android_asset/pskent.html")
                         .putExtra("webutitle", "用户协议")
                         .startActivity(true);

@@ -7,11 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
 import com.melravel.scehds.app.KLApp;
 import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
+import com.melravel.scehds.web.MyWebviewActivity;
 import com.melravel.scehds.widget.LFisDialog;
 
 import java.text.SimpleDateFormat;
@@ -137,5 +144,32 @@ public class KicomeActivityTest {
         assertTrue(splash.get().isFinishing());
         assertNull(app.getNextStartedActivity());
         assertFalse(KLApp.getAppComponent().preferencesHelper().getIsAccepAgreement());
+    }
+
+    @Test
+    public void theAgreementLinkOpensItsPageAndBackReturnsToTheConsent() throws Exception {
+        assertConsent(start("0", "", ""));
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.xieyi_text);
+        ((Spanned) text.getText()).getSpans(111, 117, ClickableSpan.class)[0].onClick(text);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(MyWebviewActivity.class.getName(), intent.getComponent().getClassName());
+        MyWebviewActivity page = Robolectric.buildActivity(MyWebviewActivity.class, intent).setup().get();
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0);
+        assertEquals("file:///android_asset/pskent.html", shadowOf(web).getLastLoadedUrl());
+        // back goes back in the page while it can, then closes the screen
+        shadowOf(web).setCanGoBack(true);
+        back(page);
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        shadowOf(web).setCanGoBack(false);
+        back(page);
+        assertTrue(page.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void back(MyWebviewActivity page) {
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
 import com.melravel.scehds.ui.main.activity.MainActivity;
-import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
 import com.melravel.scehds.ui.my.activity.LPoSettingActivity;
 import com.melravel.scehds.ui.my.activity.LpFeedbackActivity;
+import com.melravel.scehds.web.MyWebviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +47,10 @@ public class LKPrMyFragmentTest {
         click(R.id.ll_main_tab_my);
 
         Intent privacy = click(R.id.layout_about_us);
-        assertOpens(LPmhwebActivity.class, privacy);
+        assertOpens(MyWebviewActivity.class, privacy);
         assertEquals("https://docs.example/file/h70.html", privacy.getStringExtra("url"));
         Intent agreement = click(R.id.layout_yhxy);
-        assertOpens(LPmhwebActivity.class, agreement);
+        assertOpens(MyWebviewActivity.class, agreement);
         assertEquals("file:///android_asset/pskent.html", agreement.getStringExtra("url"));
         assertOpens(LpFeedbackActivity.class, click(R.id.layout_yjfk));
         assertOpens(LPoSettingActivity.class, click(R.id.layout_setting));
