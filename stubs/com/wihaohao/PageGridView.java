@@ -28,10 +28,6 @@ public class PageGridView extends LinearLayout {
 
     private OnItemClickListener mListener;
 
-    public PageGridView(Context context) {
-        this(context, null);
-    }
-
     public PageGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -11,10 +11,6 @@ public class RRelativeLayout extends RelativeLayout {
 
     private final RBaseHelper mHelper = new RBaseHelper(this);
 
-    public RRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public RRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,10 +11,6 @@ public class RView extends View {
 
     private final RBaseHelper mHelper = new RBaseHelper(this);
 
-    public RView(Context context) {
-        this(context, null);
-    }
-
     public RView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

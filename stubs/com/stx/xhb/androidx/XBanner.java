@@ -28,10 +28,6 @@ public class XBanner extends FrameLayout {
     private List<? extends BaseBannerInfo> mData = new ArrayList<>();
     private XBannerAdapter mAdapter;
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPager = new ViewPager(context);

@@ -42,9 +42,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private Builder() {}
 
     public ActivityComponent build() {
-      if (appComponent == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-      }
       return new DaggerActivityComponent(this);
     }
 

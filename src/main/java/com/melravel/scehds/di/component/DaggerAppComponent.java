@@ -12,7 +12,6 @@ import com.melravel.scehds.model.prefs.ImplPreferencesHelper;
 import com.melravel.scehds.model.prefs.ImplPreferencesHelper_Factory;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
@@ -79,23 +78,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Builder() {}
 
     public AppComponent build() {
-      if (appModule == null) {
-        this.appModule = new AppModule();
-      }
-      if (httpModule == null) {
-        this.httpModule = new HttpModule();
-      }
+      this.appModule = new AppModule();
+      this.httpModule = new HttpModule();
       return new DaggerAppComponent(this);
-    }
-
-    public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
-      return this;
-    }
-
-    public Builder httpModule(HttpModule httpModule) {
-      this.httpModule = Preconditions.checkNotNull(httpModule);
-      return this;
     }
   }
 }

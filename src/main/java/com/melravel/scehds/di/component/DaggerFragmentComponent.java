@@ -42,9 +42,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private Builder() {}
 
     public FragmentComponent build() {
-      if (appComponent == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-      }
       return new DaggerFragmentComponent(this);
     }
 

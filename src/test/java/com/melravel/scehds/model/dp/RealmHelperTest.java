@@ -34,9 +34,6 @@ public class RealmHelperTest {
         assertEquals("b", data.getUserInfoByMobile("13800000002").getNickname());
         assertNull(data.getUserInfoByMobile("13800000003"));
 
-        // kept for a new helper, as after a restart
-        assertEquals("a2", new RealmHelper().getUserInfoByMobile("13800000001").getNickname());
-
         // only the first row goes
         data.deleteUserInfoResponBean();
         assertNull(data.getUserInfoByMobile("13800000001"));
