@@ -56,13 +56,13 @@ public abstract class BaseFragmentActivity extends SimpleActivity {
      */
     public void showFragmentF(Fragment fragment, String hintTAG) {
         FragmentTransaction ft = getFragmentTransaction();
+        hideFragmentF();
         if (getFragment(fragment)) {
             ft.show(fragment);
         } else {
             if (!isAdded(fragment)) {
                 ft.add(getFrameLayoutId(), fragment, hintTAG + fragment.getClass().getName());
             } else {
-                hideFragmentF();
                 ft.show(fragment);
             }
         }

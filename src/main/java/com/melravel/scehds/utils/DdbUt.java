@@ -69,6 +69,7 @@ public class DdbUt {
         DdbUt dbHelper = new DdbUt();
         SQLiteDatabase database = dbHelper.getDatabase();
         database.execSQL(String.format(Locale.CHINA, "update palette set isFavorite = %s where paletteId = %s",  isFavorite, paletteId));
+        database.close();
     }
 
     // 首次使用时从assets复制数据库文件
@@ -79,9 +80,8 @@ public class DdbUt {
         if (!db_file.exists()) {
             File dir = new File(DB_PATH);
             dir.mkdir();
-            try {
-                InputStream in = KLApp.getInstance().getAssets().open("yanse.db");
-                FileOutputStream out = new FileOutputStream(db_file);
+            try (InputStream in = KLApp.getInstance().getAssets().open("yanse.db");
+                 FileOutputStream out = new FileOutputStream(db_file)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 while ((len = in.read(buffer)) > 0) {
@@ -93,6 +93,7 @@ public class DdbUt {
                 return getDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
+                db_file.delete();
                 return null;
             }
         } else {

@@ -19,12 +19,13 @@ public class MyCustomTabView extends RelativeLayout {
 
 
     public MyCustomTabView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout. Views built through the other constructors have
-     * null children, and the setters below then catch the resulting exception.
+     * This constructor, and the one-argument one through it, inflates the layout. Views built
+     * through the three-argument constructor have null children, and the setters below then catch
+     * the resulting exception.
      */
     public MyCustomTabView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -26,6 +26,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.muddzdev.styleabletoast.StyleableToast;
 import com.stx.xhb.androidx.XBanner;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,7 +121,12 @@ public class ChuantongpsActivity extends SimpleActivity {
     private void setColor(int rid) {
         // decodeStream returns null for undecodable data, and the cards then keep their previous
         // colors and text.
-        Bitmap bitmap = BitmapFactory.decodeStream(mContext.getResources().openRawResource(rid));
+        Bitmap bitmap = null;
+        try (InputStream in = mContext.getResources().openRawResource(rid)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (bitmap != null) {
             // generate() with a listener runs off the UI thread and delivers onGenerated on the
             // main thread, so views are updated there.

@@ -24,6 +24,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.muddzdev.styleabletoast.StyleableToast;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +80,12 @@ public class ColoDetoActivity extends SimpleActivity {
     private void setColor() {
         // getImg() is used directly as a raw resource id here. decodeStream returns null when the
         // resource can't be decoded as an image, and then no colours are filled in.
-        Bitmap bitmap = BitmapFactory.decodeStream(mContext.getResources().openRawResource(mFashionColorEntity.getImg()));
+        Bitmap bitmap = null;
+        try (InputStream in = mContext.getResources().openRawResource(mFashionColorEntity.getImg())) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (bitmap != null) {
             // Generation runs off the main thread, and onGenerated is delivered back on the main
             // thread, so the views can be touched inside it. At most 10 colours are quantised from

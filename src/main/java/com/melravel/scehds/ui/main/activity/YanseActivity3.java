@@ -72,9 +72,8 @@ public class YanseActivity3 extends SimpleActivity {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 SixData mSixData = new SixData();
-                // Only position 4 uses the nameCN/nameEN/sampleColor layout. Items built this way
-                // never get a hex value, so a tap copies and shows whatever getHex returns for
-                // them.
+                // Only position 4 uses the nameCN/nameEN/sampleColor layout. Its sample colour is
+                // the hex value that a tap copies.
                 if (4 == position) {
                     String alue = jsonObject.getString("nameCN");
                     String valu = jsonObject.getString("nameEN");
@@ -83,6 +82,7 @@ public class YanseActivity3 extends SimpleActivity {
                     mSixData.setNameCN(alue);
                     mSixData.setNameEN(valu);
                     mSixData.setSampleColor(vau);
+                    mSixData.setHex(vau);
                     mSixDataList.add(mSixData);
                 } else {
                     String alue = jsonObject.getString("name");

@@ -23,10 +23,11 @@ public class XyeseAdapter3 extends BaseQuickAdapter<SixData, BaseViewHolder> {
             helper.setText(R.id.tv_ititle2, item.getName());
             // "#1A2B3C" is shown as "HEX:1A2B3C".
             helper.setText(R.id.tv_ititle3, "HEX:" + item.getHex().replace("#", ""));
-            // The description is set only when it is non-empty. Otherwise a recycled view keeps
-            // the text from its earlier item.
+            // An empty description clears the text a recycled view kept from its earlier item.
             if (!TextUtils.isEmpty(item.getColorDescription())) {
                 helper.setText(R.id.tv_ititle4, item.getColorDescription());
+            } else {
+                helper.setText(R.id.tv_ititle4, "");
             }
 
             RView view_bloc = helper.getView(R.id.view_bloc);

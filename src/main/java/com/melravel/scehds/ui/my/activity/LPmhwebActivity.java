@@ -131,7 +131,7 @@ public class LPmhwebActivity extends Activity {
 		}
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			return false;
+			return super.onKeyDown(keyCode, event);
 		}
 
 		return super.onKeyDown(keyCode, event);

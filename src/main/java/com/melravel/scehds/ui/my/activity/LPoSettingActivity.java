@@ -113,9 +113,10 @@ public class LPoSettingActivity extends SimpleActivity {
       if(userInfoResponBean!=null){
         // Empty nickname and wx values fall back to fixed placeholder text.
         tvNicknameLab.setText( TextUtils.isEmpty(userInfoResponBean.getNickname())?"无昵称":userInfoResponBean.getNickname());
-        // A null headimg makes new File throw. The catch swallows it, so the wx label is then not
-        // updated.
-        ImageLoader.loadFace(mContext, new File(userInfoResponBean.getHeadimg()), rivUserHead);
+        // A null headimg would make new File throw, so the face is then left as laid out.
+        if (userInfoResponBean.getHeadimg() != null) {
+          ImageLoader.loadFace(mContext, new File(userInfoResponBean.getHeadimg()), rivUserHead);
+        }
         tvSettingwxLab.setText(TextUtils.isEmpty(userInfoResponBean.getWx())?"请设置":userInfoResponBean.getWx());
       }
     }catch (Exception e){

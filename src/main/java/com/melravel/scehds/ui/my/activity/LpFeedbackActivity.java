@@ -78,6 +78,7 @@ public class LpFeedbackActivity extends SimpleActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        LoadingDialogUtils.dismissDialog_ios();
                         StyleableToast.makeText(mContext, "提交成功", 0, R.style.mytoast).show();
                         onBackPressedSupport();
                     }

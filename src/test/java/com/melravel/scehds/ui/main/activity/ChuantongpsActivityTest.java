@@ -62,6 +62,7 @@ public class ChuantongpsActivityTest {
         ChuantongpsActivity activity = Robolectric.buildActivity(ChuantongpsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = (ViewPager) ((ViewGroup) activity.findViewById(R.id.xbanner)).getChildAt(0);
+        assertEquals(RLibConstant.CT.length, pager.getAdapter().getCount());
         assertEquals(3, pager.getCurrentItem());
         assertEquals(swatches(RLibConstant.CT[3]), cards(activity));
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -78,7 +79,12 @@ public class KicomeActivityTest {
 
     @Test
     public void switchOnInsideTheWindowOpensTheWebPage() throws Exception {
-        assertWebPage(start("1", at(-60), at(60)));
+        Intent intent = start("1", at(-60), at(60));
+        assertWebPage(intent);
+        // with no page to go back to, back closes it
+        LPmhwebActivity page = Robolectric.buildActivity(LPmhwebActivity.class, intent).setup().get();
+        back(page);
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -168,7 +174,7 @@ public class KicomeActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    private static void back(MyWebviewActivity page) {
+    private static void back(Activity page) {
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }

@@ -1,6 +1,7 @@
 package com.melravel.scehds.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -12,10 +13,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
 import com.melravel.scehds.model.bean.newloc.FivData;
+import com.melravel.scehds.model.bean.newloc.SixData;
+import com.melravel.scehds.ui.main.adapter.XyeseAdapter3;
 import com.melravel.scehds.utils.LStringUtil;
+
+import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -99,5 +105,30 @@ public class YanseActivity3Test {
         list = list(new Intent(app, YanseActivity3.class).putExtra("position", 0)
                 .putExtra("data_position", withoutDescriptions));
         assertEquals(0, list.getAdapter().getItemCount());
+
+        // position 4 reads nameCN, nameEN and sampleColor; a tap copies the sample colour
+        FivData samples = new FivData();
+        samples.setAssfill("color5.json");
+        list = list(new Intent(app, YanseActivity3.class).putExtra("position", 4).putExtra("data_position", samples));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String colour = new JSONArray(LStringUtil.getJson(app, "color5.json")).getJSONObject(0).getString("sampleColor");
+        assertEquals(colour, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aRecycledRowDropsTheDescriptionOfItsEarlierItem() throws Exception {
+        FivData data = new FivData();
+        data.setAssfill("color1.json");
+        RecyclerView list = list(new Intent(app, YanseActivity3.class).putExtra("data_position", data));
+        XyeseAdapter3 adapter = (XyeseAdapter3) list.getAdapter();
+        SixData plain = new SixData();
+        plain.setName("白");
+        plain.setHex("#FFFFFF");
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotEquals("", ((TextView) row.itemView.findViewById(R.id.tv_ititle4)).getText().toString());
+        adapter.setNewData(Collections.singletonList(plain));
+        adapter.bindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_ititle4)).getText().toString());
     }
 }
