@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.LinearLayout;
 
 import com.melravel.scehds.R;
-import com.melravel.scehds.app.KPonstants;
+import com.melravel.scehds.app.Constants;
 import com.melravel.scehds.base.SimpleActivity;
 import com.just.agentweb.AgentWeb;
 
@@ -22,7 +22,7 @@ public class MyWebviewActivity extends SimpleActivity {
 
     @Override
     protected String getTitleStrText() {
-        return getIntent().getStringExtra(KPonstants.WEBURL_TITLE);
+        return getIntent().getStringExtra(Constants.WEBURL_TITLE);
     }
 
     @Override

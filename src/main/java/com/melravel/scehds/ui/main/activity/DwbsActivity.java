@@ -14,7 +14,7 @@ import com.melravel.scehds.R;
 import com.melravel.scehds.app.RLibConstant;
 import com.melravel.scehds.base.SimpleActivity;
 import com.melravel.scehds.model.bean.rlocal.FashionColorEntity;
-import com.melravel.scehds.ui.my.adapter.DwbsAdapter2;
+import com.melravel.scehds.ui.my.adapter.FashionColorAdapter;
 import com.melravel.scehds.utils.AntiShake;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.utils.LoadingDialogUtils;
@@ -39,9 +39,9 @@ public class DwbsActivity extends SimpleActivity {
     RecyclerView ry2;
     @BindView(R.id.ry3)
     RecyclerView ry3;
-    private DwbsAdapter2 dwbsAdapter1;
-    private DwbsAdapter2 dwbsAdapter2;
-    private DwbsAdapter2 dwbsAdapter3;
+    private FashionColorAdapter dwbsAdapter1;
+    private FashionColorAdapter dwbsAdapter2;
+    private FashionColorAdapter dwbsAdapter3;
 
 
     @Override
@@ -97,7 +97,7 @@ public class DwbsActivity extends SimpleActivity {
     }
 
     public void setRecyleview() {
-        dwbsAdapter1 = new DwbsAdapter2(R.layout.gitem_main_one);
+        dwbsAdapter1 = new FashionColorAdapter(R.layout.gitem_main_one);
         dwbsAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -119,7 +119,7 @@ public class DwbsActivity extends SimpleActivity {
         gridLayoutManager.setSmoothScrollbarEnabled(true);
         ry1.setLayoutManager(gridLayoutManager);
         ry1.setAdapter(dwbsAdapter1);
-        dwbsAdapter2 = new DwbsAdapter2(R.layout.gitem_main_one);
+        dwbsAdapter2 = new FashionColorAdapter(R.layout.gitem_main_one);
         dwbsAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -137,7 +137,7 @@ public class DwbsActivity extends SimpleActivity {
         gridLayoutManager2.setSmoothScrollbarEnabled(true);
         ry2.setLayoutManager(gridLayoutManager2);
         ry2.setAdapter(dwbsAdapter2);
-        dwbsAdapter3 = new DwbsAdapter2(R.layout.gitem_main_one);
+        dwbsAdapter3 = new FashionColorAdapter(R.layout.gitem_main_one);
         dwbsAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

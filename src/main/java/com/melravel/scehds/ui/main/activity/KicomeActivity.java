@@ -17,7 +17,7 @@ import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.utils.TimeUtils;
 import com.melravel.scehds.web.MyWebviewActivity;
-import com.melravel.scehds.widget.LFisDialog;
+import com.melravel.scehds.widget.AgreementDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.SimpleDateFormat;
@@ -137,7 +137,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
 
     }
     public void showAccep() {
-        LFisDialog lFisDialog = new LFisDialog(mContext, new LFisDialog.ClockResult() {
+        AgreementDialog agreementDialog = new AgreementDialog(mContext, new AgreementDialog.ClickResult() {
             public void onNo() {
                 KLApp.getInstance().exitApp();
             }
@@ -160,8 +160,8 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
                             .putExtra("url", "file:///android_asset/pskent.html").putExtra("webutitle", "用户协议").startActivity(true);
             }
         });
-        lFisDialog.show();
-        lFisDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+        agreementDialog.show();
+        agreementDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK)
                     return true;

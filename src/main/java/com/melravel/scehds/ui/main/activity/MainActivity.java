@@ -16,9 +16,9 @@ import com.melravel.scehds.app.KLApp;
 import com.melravel.scehds.base.BaseActivity;
 import com.melravel.scehds.base.contract.my.MainContract;
 import com.melravel.scehds.presenter.my.MainPresenter;
-import com.melravel.scehds.ui.main.fragment.MPinyFragment;
-import com.melravel.scehds.ui.main.fragment.MyxueiFragment;
-import com.melravel.scehds.ui.main.fragment.YnselbFragment;
+import com.melravel.scehds.ui.main.fragment.RecommendFragment;
+import com.melravel.scehds.ui.main.fragment.HomeFragment;
+import com.melravel.scehds.ui.main.fragment.ColorCategoryFragment;
 import com.melravel.scehds.ui.my.fragment.LKPrMyFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -44,29 +44,29 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     public static final int FIRST = 0;
     public static final int SECOND = 1;
-    public static final int THREE = 2;
-    public static final int FO = 3;
+    public static final int THIRD = 2;
+    public static final int FOURTH = 3;
     private int prePosition = FIRST;
     private SupportFragment[] mFragments = new SupportFragment[4];
 
     @Override
     protected void initEventAndData() {
-        SupportFragment firstFragment = findFragment(MyxueiFragment.class);
+        SupportFragment firstFragment = findFragment(HomeFragment.class);
         if (firstFragment == null) {
-            mFragments[FIRST] = MyxueiFragment.newInstance();
-            mFragments[SECOND] = YnselbFragment.newInstance();
-            mFragments[THREE] = MPinyFragment.newInstance();
-            mFragments[FO] = LKPrMyFragment.newInstance();
+            mFragments[FIRST] = HomeFragment.newInstance();
+            mFragments[SECOND] = ColorCategoryFragment.newInstance();
+            mFragments[THIRD] = RecommendFragment.newInstance();
+            mFragments[FOURTH] = LKPrMyFragment.newInstance();
             loadMultipleRootFragment(R.id.fl_container, FIRST,
                     mFragments[FIRST],
                     mFragments[SECOND],
-                    mFragments[THREE],
-                    mFragments[FO]);
+                    mFragments[THIRD],
+                    mFragments[FOURTH]);
         } else {
             mFragments[FIRST] = firstFragment;
-            mFragments[SECOND] = findFragment(YnselbFragment.class);
-            mFragments[THREE] = findFragment(MPinyFragment.class);
-            mFragments[FO] = findFragment(LKPrMyFragment.class);
+            mFragments[SECOND] = findFragment(ColorCategoryFragment.class);
+            mFragments[THIRD] = findFragment(RecommendFragment.class);
+            mFragments[FOURTH] = findFragment(LKPrMyFragment.class);
         }
 
         showHideFragment(mFragments[FIRST],mFragments[prePosition]);
@@ -117,24 +117,24 @@ public class MainActivity extends BaseActivity<MainPresenter>
                 prePosition = SECOND;
                 break;
             case R.id.ll_main_tab_mail:
-                if (prePosition == THREE) {
+                if (prePosition == THIRD) {
                     return;
                 }
-                showHideFragment(mFragments[THREE], mFragments[prePosition]);
+                showHideFragment(mFragments[THIRD], mFragments[prePosition]);
                 reset();
                 tv_main_tab_mail.setTextColor(getResources().getColor(R.color.tab_color_select));
                 iv_main_tab_mail.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = THREE;
+                prePosition = THIRD;
                 break;
             case R.id.ll_main_tab_my:
-                if (prePosition == FO) {
+                if (prePosition == FOURTH) {
                     return;
                 }
-                showHideFragment(mFragments[FO], mFragments[prePosition]);
+                showHideFragment(mFragments[FOURTH], mFragments[prePosition]);
                 reset();
                 tv_main_tab_my.setTextColor(getResources().getColor(R.color.tab_color_select));
                 iv_main_tab_my.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = FO;
+                prePosition = FOURTH;
         }
     }
 

@@ -13,7 +13,7 @@ import com.melravel.scehds.R;
 import com.melravel.scehds.app.RLibConstant;
 import com.melravel.scehds.base.SimpleActivity;
 import com.melravel.scehds.model.bean.rlocal.FashionColorEntity;
-import com.melravel.scehds.ui.my.adapter.LpssAdapter3;
+import com.melravel.scehds.ui.my.adapter.FashionColorTitleAdapter;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.utils.LoadingDialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -29,7 +29,7 @@ public class MorcoActivity extends SimpleActivity {
     @BindView(R.id.ry1)
     RecyclerView ry1;
     private String type;
-    private LpssAdapter3 lpssAdapter3;
+    private FashionColorTitleAdapter fashionColorTitleAdapter;
     @Override
     protected void initEventAndData() {
         type=getIntent().getStringExtra("type");
@@ -40,7 +40,7 @@ public class MorcoActivity extends SimpleActivity {
             @Override
             public void run() {
                 LoadingDialogUtils.dismissDialog_ios();
-                lpssAdapter3.setNewData(showDat(type));
+                fashionColorTitleAdapter.setNewData(showDat(type));
             }
         },500);
     }
@@ -71,8 +71,8 @@ public class MorcoActivity extends SimpleActivity {
 
 
     public void setRecyleview() {
-        lpssAdapter3 = new LpssAdapter3(R.layout.gitem_shis_detail);
-        lpssAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        fashionColorTitleAdapter = new FashionColorTitleAdapter(R.layout.gitem_shis_detail);
+        fashionColorTitleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
@@ -86,7 +86,7 @@ public class MorcoActivity extends SimpleActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         layoutManager.setSmoothScrollbarEnabled(true);
         ry1.setLayoutManager(layoutManager);
-        ry1.setAdapter(lpssAdapter3);
+        ry1.setAdapter(fashionColorTitleAdapter);
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melravel.scehds.R;
 import com.melravel.scehds.base.SimpleActivity;
-import com.melravel.scehds.model.bean.newloc.SixData;
-import com.melravel.scehds.ui.main.adapter.PinyAdapter2;
+import com.melravel.scehds.model.bean.newloc.NamedColor;
+import com.melravel.scehds.ui.main.adapter.SampleColorAdapter;
 import com.melravel.scehds.utils.FClipboardUtils;
 import com.melravel.scehds.utils.LStringUtil;
 import com.gyf.immersionbar.ImmersionBar;
@@ -33,7 +33,7 @@ public class SecaidrActivity2 extends SimpleActivity {
 
     @BindView(R.id.view_main)
     RecyclerView recyclerView;
-    private PinyAdapter2 pinyAdapter2;
+    private SampleColorAdapter sampleColorAdapter;
 
     @Override
     protected int getLayout() {
@@ -45,7 +45,7 @@ public class SecaidrActivity2 extends SimpleActivity {
         tvTitle.setText("色彩达人");
         initRefreshLayout();
         initRecylerView();
-        // Must run after initRecylerView, because loadData writes to pinyAdapter2, which is only
+        // Must run after initRecylerView, because loadData writes to sampleColorAdapter, which is only
         // created there.
         loadData();
     }
@@ -79,26 +79,26 @@ public class SecaidrActivity2 extends SimpleActivity {
         String local_color = "color5.json";
         String json = LStringUtil.getJson(mContext, local_color);
         //解析数据
-        List<SixData> mSixDataList = new ArrayList<>();
+        List<NamedColor> mNamedColorList = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                SixData mSixData = new SixData();
+                NamedColor mNamedColor = new NamedColor();
                 String alue = jsonObject.getString("nameCN");
                 String valu = jsonObject.getString("nameEN");
                 String vau = jsonObject.getString("sampleColor");
-                mSixData.setNameCN(alue);
-                mSixData.setNameEN(valu);
-                mSixData.setSampleColor(vau);
-                mSixDataList.add(mSixData);
+                mNamedColor.setNameCN(alue);
+                mNamedColor.setNameEN(valu);
+                mNamedColor.setSampleColor(vau);
+                mNamedColorList.add(mNamedColor);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Runs even when parsing failed, so a bad or empty file leaves an empty or shortened grid
         // instead of crashing.
-        pinyAdapter2.setNewData(mSixDataList);
+        sampleColorAdapter.setNewData(mNamedColorList);
     }
 
     private void initRefreshLayout() {
@@ -110,15 +110,15 @@ public class SecaidrActivity2 extends SimpleActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
         gridLayoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(gridLayoutManager);
-        pinyAdapter2 = new PinyAdapter2(R.layout.gitem_piny);
+        sampleColorAdapter = new SampleColorAdapter(R.layout.gitem_piny);
         recyclerView.setNestedScrollingEnabled(false);
-        pinyAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        sampleColorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The outer catch also covers the cast and the toast, so a bad item or toast
                 // failure is only logged.
                 try {
-                    SixData mHomeRecommend = (SixData) adapter.getItem(position);
+                    NamedColor mHomeRecommend = (NamedColor) adapter.getItem(position);
                     // A failed copy is logged and the toast still reports the colour as copied.
                     try {
                         FClipboardUtils.copyText(mHomeRecommend.getSampleColor());
@@ -131,6 +131,6 @@ public class SecaidrActivity2 extends SimpleActivity {
                 }
             }
         });
-        recyclerView.setAdapter(pinyAdapter2);
+        recyclerView.setAdapter(sampleColorAdapter);
     }
 }

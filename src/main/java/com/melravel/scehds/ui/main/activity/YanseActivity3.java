@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melravel.scehds.R;
 import com.melravel.scehds.base.SimpleActivity;
-import com.melravel.scehds.model.bean.newloc.FivData;
-import com.melravel.scehds.model.bean.newloc.SixData;
-import com.melravel.scehds.ui.main.adapter.XyeseAdapter3;
+import com.melravel.scehds.model.bean.newloc.ColorCategory;
+import com.melravel.scehds.model.bean.newloc.NamedColor;
+import com.melravel.scehds.ui.main.adapter.NamedColorAdapter;
 import com.melravel.scehds.utils.FClipboardUtils;
 import com.melravel.scehds.utils.LStringUtil;
 import com.gyf.immersionbar.ImmersionBar;
@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists the colours of the file named by the passed FivData. Which JSON fields are read depends on
+ * Lists the colours of the file named by the passed ColorCategory. Which JSON fields are read depends on
  * the "position" extra, and a tap copies the hex value.
  */
 public class YanseActivity3 extends SimpleActivity {
@@ -36,8 +36,8 @@ public class YanseActivity3 extends SimpleActivity {
     RecyclerView recyclerView;
 
     private int position;
-    private FivData mFouData;
-    private XyeseAdapter3 xyeseAdapter3;
+    private ColorCategory mColorCategory;
+    private NamedColorAdapter namedColorAdapter;
 
     @Override
     protected int getLayout() {
@@ -50,7 +50,7 @@ public class YanseActivity3 extends SimpleActivity {
             // Defaults to 0 when the extra is absent, which selects the name/hex/colorDescription
             // layout.
             position = getIntent().getIntExtra("position", 0);
-            mFouData = (FivData) getIntent().getSerializableExtra("data_position");
+            mColorCategory = (ColorCategory) getIntent().getSerializableExtra("data_position");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,20 +58,20 @@ public class YanseActivity3 extends SimpleActivity {
         initRefreshLayout();
         initRecylerView();
         try {
-            tvTitle.setText(mFouData.getTitle2());
+            tvTitle.setText(mColorCategory.getTitle2());
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Unlike the title above, this is not guarded, so a missing "data_position" extra ends in
         // a NullPointerException here.
-        String json = LStringUtil.getJson(mContext, mFouData.getAssfill());
+        String json = LStringUtil.getJson(mContext, mColorCategory.getAssetFile());
         //解析数据
-        List<SixData> mSixDataList = new ArrayList<>();
+        List<NamedColor> mNamedColorList = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                SixData mSixData = new SixData();
+                NamedColor mNamedColor = new NamedColor();
                 // Only position 4 uses the nameCN/nameEN/sampleColor layout. Its sample colour is
                 // the hex value that a tap copies.
                 if (4 == position) {
@@ -79,16 +79,16 @@ public class YanseActivity3 extends SimpleActivity {
                     String valu = jsonObject.getString("nameEN");
                     String vau = jsonObject.getString("sampleColor");
 
-                    mSixData.setNameCN(alue);
-                    mSixData.setNameEN(valu);
-                    mSixData.setSampleColor(vau);
-                    mSixData.setHex(vau);
-                    mSixDataList.add(mSixData);
+                    mNamedColor.setNameCN(alue);
+                    mNamedColor.setNameEN(valu);
+                    mNamedColor.setSampleColor(vau);
+                    mNamedColor.setHex(vau);
+                    mNamedColorList.add(mNamedColor);
                 } else {
                     String alue = jsonObject.getString("name");
                     String valu = jsonObject.getString("hex");
-                    mSixData.setName(alue);
-                    mSixData.setHex(valu);
+                    mNamedColor.setName(alue);
+                    mNamedColor.setHex(valu);
                     // Here position is never 4, so only position 2 skips colorDescription. Every
                     // other position needs that key in each entry, or parsing stops at the first
                     // entry without it.
@@ -96,16 +96,16 @@ public class YanseActivity3 extends SimpleActivity {
 
                     } else {
                         String vau = jsonObject.getString("colorDescription");
-                        mSixData.setColorDescription(vau);
+                        mNamedColor.setColorDescription(vau);
                     }
-                    mSixDataList.add(mSixData);
+                    mNamedColorList.add(mNamedColor);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         try {
-            xyeseAdapter3.setNewData(mSixDataList);
+            namedColorAdapter.setNewData(mNamedColorList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,14 +141,14 @@ public class YanseActivity3 extends SimpleActivity {
     private void initRecylerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        xyeseAdapter3 = new XyeseAdapter3(R.layout.gitem_ps3);
+        namedColorAdapter = new NamedColorAdapter(R.layout.gitem_ps3);
         recyclerView.setNestedScrollingEnabled(false);
-        xyeseAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        namedColorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Not wrapped like the copy, so an exception from the cast or the toast is not
                 // caught here.
-                SixData mHomeRecommend = (SixData) adapter.getItem(position);
+                NamedColor mHomeRecommend = (NamedColor) adapter.getItem(position);
                 try {
                     FClipboardUtils.copyText(mHomeRecommend.getHex());
                 } catch (Exception e) {
@@ -157,6 +157,6 @@ public class YanseActivity3 extends SimpleActivity {
                 StyleableToast.makeText(mContext, "已复制\n" + mHomeRecommend.getHex(), Toast.LENGTH_SHORT, R.style.mytoast).show();
             }
         });
-        recyclerView.setAdapter(xyeseAdapter3);
+        recyclerView.setAdapter(namedColorAdapter);
     }
 }

@@ -7,18 +7,18 @@ import butterknife.BindView;
 
 import com.melravel.scehds.R;
 import com.melravel.scehds.base.SimpleActivity;
-import com.melravel.scehds.model.bean.rlocal.FouData;
-import com.melravel.scehds.ui.main.adapter.XyeseAdapter2;
+import com.melravel.scehds.model.bean.rlocal.PaletteGroup;
+import com.melravel.scehds.ui.main.adapter.PaletteGridAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * Shows the list carried by the "data_position" FouData extra. Nothing is read from assets here.
+ * Shows the list carried by the "data_position" PaletteGroup extra. Nothing is read from assets here.
  */
 public class YansesActivity1 extends SimpleActivity {
     @BindView(R.id.view_main)
     RecyclerView recyclerView;
-    private XyeseAdapter2 homeRecommendAdapter;
-    private FouData mFouData;
+    private PaletteGridAdapter homeRecommendAdapter;
+    private PaletteGroup mPaletteGroup;
 
     @Override
     protected int getLayout() {
@@ -28,9 +28,9 @@ public class YansesActivity1 extends SimpleActivity {
     @Override
     protected void initEventAndData() {
         try {
-            // A missing extra leaves mFouData null. The guarded calls below then only log, leaving
+            // A missing extra leaves mPaletteGroup null. The guarded calls below then only log, leaving
             // the title unchanged and the list empty.
-            mFouData = (FouData) getIntent().getSerializableExtra("data_position");
+            mPaletteGroup = (PaletteGroup) getIntent().getSerializableExtra("data_position");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,14 +38,14 @@ public class YansesActivity1 extends SimpleActivity {
         // Creates homeRecommendAdapter, which setNewData below relies on.
         initRecylerView();
         try {
-            tvTitle.setText(mFouData.getTitle());
+            tvTitle.setText(mPaletteGroup.getTitle());
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             // The list comes straight from the passed object, so the items are exactly what the
             // caller serialized.
-            homeRecommendAdapter.setNewData(mFouData.getData());
+            homeRecommendAdapter.setNewData(mPaletteGroup.getData());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -80,7 +80,7 @@ public class YansesActivity1 extends SimpleActivity {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        homeRecommendAdapter = new XyeseAdapter2(R.layout.gitem_w);
+        homeRecommendAdapter = new PaletteGridAdapter(R.layout.gitem_w);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(homeRecommendAdapter);
     }

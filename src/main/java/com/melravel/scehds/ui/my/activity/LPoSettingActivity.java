@@ -23,7 +23,7 @@ import com.melravel.scehds.app.KLApp;
 import com.melravel.scehds.base.SimpleActivity;
 import com.melravel.scehds.component.ImageLoader;
 import com.melravel.scehds.model.bean.response.KUserInfoResponBean;
-import com.melravel.scehds.widget.LtomBasePopup;
+import com.melravel.scehds.widget.ConfirmPopup;
 import com.gyf.immersionbar.ImmersionBar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.muddzdev.styleabletoast.StyleableToast;
@@ -69,7 +69,7 @@ public class LPoSettingActivity extends SimpleActivity {
   LinearLayout layoutVesion;
   @BindView(R.id.tv_login_out)
   TextView tvLoginOut;
-  private LtomBasePopup ltomBasePopup;
+  private ConfirmPopup confirmPopup;
 
   private String headUrl="";
 
@@ -143,12 +143,12 @@ public class LPoSettingActivity extends SimpleActivity {
      case R.id.tv_login_out:
        try{
          // The popup is built on the first tap and reused on later taps.
-         if(ltomBasePopup!=null){
-           ltomBasePopup.showPopupWindow();
+         if(confirmPopup!=null){
+           confirmPopup.showPopupWindow();
            return;
          }
          // Both callbacks do nothing here.
-         ltomBasePopup=new LtomBasePopup(mContext, "是否退出登录？",  "", "", new LtomBasePopup.PopupWindowCallback() {
+         confirmPopup=new ConfirmPopup(mContext, "是否退出登录？",  "", "", new ConfirmPopup.PopupWindowCallback() {
            @Override
            public void sureClickCallback() {
 
@@ -159,8 +159,8 @@ public class LPoSettingActivity extends SimpleActivity {
 
            }
          });
-         ltomBasePopup.setPopupGravity(Gravity.CENTER);
-         ltomBasePopup.showPopupWindow();
+         confirmPopup.setPopupGravity(Gravity.CENTER);
+         confirmPopup.showPopupWindow();
        }catch (Exception e){
          e.printStackTrace();
        }
@@ -197,7 +197,7 @@ public class LPoSettingActivity extends SimpleActivity {
   protected void onDestroy() {
     super.onDestroy();
     try{
-      ltomBasePopup=null;
+      confirmPopup=null;
     }catch (Exception e){
     e.printStackTrace();
     }

@@ -19,7 +19,7 @@ import com.melravel.scehds.ui.my.activity.LpFeedbackActivity;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.utils.LoadingDialogUtils;
 import com.melravel.scehds.web.MyWebviewActivity;
-import com.melravel.scehds.widget.LtomBasePopup;
+import com.melravel.scehds.widget.ConfirmPopup;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -91,13 +91,13 @@ public class LKPrMyFragment extends BaseFragment<FlMyPresenter> implements MyCon
                 break;
             //  联系我们
             case R.id.layout_lxwm:
-                LtomBasePopup mQMUIPopup = new LtomBasePopup(
+                ConfirmPopup confirmPopup = new ConfirmPopup(
                         activity,
                         "联系我们", "","",
                         null);
-                mQMUIPopup.setTitleText("客服邮箱 service@mailbox.example");
-                mQMUIPopup.setPopupGravity(Gravity.CENTER);
-                mQMUIPopup.showPopupWindow();
+                confirmPopup.setTitleText("客服邮箱 service@mailbox.example");
+                confirmPopup.setPopupGravity(Gravity.CENTER);
+                confirmPopup.showPopupWindow();
                 break;
             //设置
             case R.id.layout_setting:

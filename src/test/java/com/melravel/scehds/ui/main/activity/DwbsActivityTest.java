@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
-import com.melravel.scehds.ui.my.adapter.DwbsAdapter2;
+import com.melravel.scehds.ui.my.adapter.FashionColorAdapter;
 
 import java.time.Duration;
 
@@ -48,7 +48,7 @@ public class DwbsActivityTest {
         int[] lists = {R.id.ry1, R.id.ry2, R.id.ry3};
         String[] firsts = {"路边小巷配色", "虾蟹面配色", "早晨海面配色"};
         for (int i = 0; i < 3; i++) {
-            DwbsAdapter2 adapter = (DwbsAdapter2) ((RecyclerView) dwbs.findViewById(lists[i])).getAdapter();
+            FashionColorAdapter adapter = (FashionColorAdapter) ((RecyclerView) dwbs.findViewById(lists[i])).getAdapter();
             assertEquals(3, adapter.getItemCount());
             assertEquals(firsts[i], adapter.getItem(0).getName());
         }

@@ -20,7 +20,7 @@ import com.melravel.scehds.R;
 import com.melravel.scehds.app.KLApp;
 import com.melravel.scehds.ui.my.activity.LPmhwebActivity;
 import com.melravel.scehds.web.MyWebviewActivity;
-import com.melravel.scehds.widget.LFisDialog;
+import com.melravel.scehds.widget.AgreementDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -73,7 +73,7 @@ public class KicomeActivityTest {
 
     private static void assertConsent(Intent intent) {
         assertNull(intent);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof LFisDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
-import com.melravel.scehds.ui.main.fragment.MPinyFragment;
-import com.melravel.scehds.ui.main.fragment.MyxueiFragment;
-import com.melravel.scehds.ui.main.fragment.YnselbFragment;
+import com.melravel.scehds.ui.main.fragment.RecommendFragment;
+import com.melravel.scehds.ui.main.fragment.HomeFragment;
+import com.melravel.scehds.ui.main.fragment.ColorCategoryFragment;
 import com.melravel.scehds.ui.my.fragment.LKPrMyFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -45,8 +45,8 @@ public class MainActivityTest {
         AppHost.prepare();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        fragments = new SupportFragment[] {main.findFragment(MyxueiFragment.class), main.findFragment(YnselbFragment.class),
-                main.findFragment(MPinyFragment.class), main.findFragment(LKPrMyFragment.class)};
+        fragments = new SupportFragment[] {main.findFragment(HomeFragment.class), main.findFragment(ColorCategoryFragment.class),
+                main.findFragment(RecommendFragment.class), main.findFragment(LKPrMyFragment.class)};
     }
 
     private void assertTab(int shown) {

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
-import com.melravel.scehds.model.bean.newloc.FivData;
-import com.melravel.scehds.model.bean.newloc.SixData;
-import com.melravel.scehds.ui.main.adapter.XyeseAdapter3;
+import com.melravel.scehds.model.bean.newloc.ColorCategory;
+import com.melravel.scehds.model.bean.newloc.NamedColor;
+import com.melravel.scehds.ui.main.adapter.NamedColorAdapter;
 import com.melravel.scehds.utils.LStringUtil;
 
 import java.util.Collections;
@@ -68,11 +68,11 @@ public class YanseActivity3Test {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(YanseActivity3.class.getName(), intent.getComponent().getClassName());
             assertEquals(i, intent.getIntExtra("position", -1));
-            FivData data = (FivData) intent.getSerializableExtra("data_position");
-            assertEquals("color" + (i + 1) + ".json", data.getAssfill());
+            ColorCategory data = (ColorCategory) intent.getSerializableExtra("data_position");
+            assertEquals("color" + (i + 1) + ".json", data.getAssetFile());
 
             RecyclerView list = list(intent);
-            JSONArray json = new JSONArray(LStringUtil.getJson(app, data.getAssfill()));
+            JSONArray json = new JSONArray(LStringUtil.getJson(app, data.getAssetFile()));
             assertEquals(json.length(), list.getAdapter().getItemCount());
             JSONObject last = json.getJSONObject(json.length() - 1);
             list.scrollToPosition(json.length() - 1);
@@ -92,23 +92,23 @@ public class YanseActivity3Test {
     @Test
     public void positionDecidesTheFieldsRead() throws Exception {
         // position 2 reads name and hex only, even from a file with descriptions
-        FivData withDescriptions = new FivData();
-        withDescriptions.setAssfill("color1.json");
+        ColorCategory withDescriptions = new ColorCategory();
+        withDescriptions.setAssetFile("color1.json");
         RecyclerView list = list(new Intent(app, YanseActivity3.class).putExtra("position", 2)
                 .putExtra("data_position", withDescriptions));
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals("", text(list, 0, R.id.tv_ititle4));
 
         // position 0 needs a description: parsing stops at color3.json's first entry, which has none
-        FivData withoutDescriptions = new FivData();
-        withoutDescriptions.setAssfill("color3.json");
+        ColorCategory withoutDescriptions = new ColorCategory();
+        withoutDescriptions.setAssetFile("color3.json");
         list = list(new Intent(app, YanseActivity3.class).putExtra("position", 0)
                 .putExtra("data_position", withoutDescriptions));
         assertEquals(0, list.getAdapter().getItemCount());
 
         // position 4 reads nameCN, nameEN and sampleColor; a tap copies the sample colour
-        FivData samples = new FivData();
-        samples.setAssfill("color5.json");
+        ColorCategory samples = new ColorCategory();
+        samples.setAssetFile("color5.json");
         list = list(new Intent(app, YanseActivity3.class).putExtra("position", 4).putExtra("data_position", samples));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         String colour = new JSONArray(LStringUtil.getJson(app, "color5.json")).getJSONObject(0).getString("sampleColor");
@@ -118,11 +118,11 @@ public class YanseActivity3Test {
 
     @Test
     public void aRecycledRowDropsTheDescriptionOfItsEarlierItem() throws Exception {
-        FivData data = new FivData();
-        data.setAssfill("color1.json");
+        ColorCategory data = new ColorCategory();
+        data.setAssetFile("color1.json");
         RecyclerView list = list(new Intent(app, YanseActivity3.class).putExtra("data_position", data));
-        XyeseAdapter3 adapter = (XyeseAdapter3) list.getAdapter();
-        SixData plain = new SixData();
+        NamedColorAdapter adapter = (NamedColorAdapter) list.getAdapter();
+        NamedColor plain = new NamedColor();
         plain.setName("白");
         plain.setHex("#FFFFFF");
         BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);

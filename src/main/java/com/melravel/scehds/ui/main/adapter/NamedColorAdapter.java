@@ -6,19 +6,19 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melravel.scehds.R;
-import com.melravel.scehds.model.bean.newloc.SixData;
+import com.melravel.scehds.model.bean.newloc.NamedColor;
 import com.ruffian.library.widget.RView;
 
 /**
  * Each item shows a name, a hex code and an optional description over a colour block.
  */
-public class XyeseAdapter3 extends BaseQuickAdapter<SixData, BaseViewHolder> {
-    public XyeseAdapter3(int layoutResId) {
+public class NamedColorAdapter extends BaseQuickAdapter<NamedColor, BaseViewHolder> {
+    public NamedColorAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SixData item) {
+    protected void convert(BaseViewHolder helper, NamedColor item) {
         try {
             helper.setText(R.id.tv_ititle2, item.getName());
             // "#1A2B3C" is shown as "HEX:1A2B3C".

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public class LOmissionUtil {
+public class PermissionUtil {
 
 
     public static String[] scan_permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,

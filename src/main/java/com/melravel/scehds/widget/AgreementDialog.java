@@ -22,18 +22,18 @@ import com.melravel.scehds.R;
  * Consent dialog for the service agreement and privacy policy. The result callback is told about
  * accept, decline and which policy link was tapped.
  */
-public class LFisDialog extends Dialog implements View.OnClickListener {
+public class AgreementDialog extends Dialog implements View.OnClickListener {
 
     private TextView xieyi_text;
     private TextView tv_xieyi_no;
     private TextView tv_xieyi_yes;
     private Context context;
-    private ClockResult clockResult;
+    private ClickResult clickResult;
 
 
-    public LFisDialog(Context context, ClockResult clockResult) {
+    public AgreementDialog(Context context, ClickResult clickResult) {
         super(context, R.style.MyBottomDialogStyle);
-        this.clockResult = clockResult;
+        this.clickResult = clickResult;
         this.context = context;
     }
 
@@ -94,16 +94,16 @@ public class LFisDialog extends Dialog implements View.OnClickListener {
                 // The dialog is dismissed before the callback runs, so the callback can start new
                 // UI without this dialog still showing.
                 this.dismiss();
-                if(clockResult != null){
-                    clockResult.onNo();
+                if(clickResult != null){
+                    clickResult.onNo();
                 }
                 break;
 
             case R.id.tv_xieyi_yes:
 
                 this.dismiss();
-                if(clockResult != null){
-                    clockResult.onYes();
+                if(clickResult != null){
+                    clickResult.onYes();
                 }
                 break;
             default:
@@ -123,7 +123,7 @@ public class LFisDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public void onClick(View widget) {
-            clockResult.onLookxieyi(2);
+            clickResult.onLookxieyi(2);
         }
     }
 
@@ -134,11 +134,11 @@ public class LFisDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public void onClick(View widget) {
-            clockResult.onLookxieyi(1);
+            clickResult.onLookxieyi(1);
         }
     }
 
-    public interface ClockResult {
+    public interface ClickResult {
         void onYes();
 
         void onNo();

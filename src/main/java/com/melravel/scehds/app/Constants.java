@@ -5,7 +5,7 @@ package com.melravel.scehds.app;
  * 常量
  */
 
-public class KPonstants {
+public class Constants {
     public static final int NO_KNOW_EROO = 500;
     public static final boolean IS_DEBUG = true;
     public static final String IS_FALSE = "is_false";

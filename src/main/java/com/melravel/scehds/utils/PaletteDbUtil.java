@@ -12,12 +12,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class DdbUt {
+public class PaletteDbUtil {
 
     public static ArrayList<PaletteModel> getPalettesByGroup(int groupIndex) {
 
         ArrayList<PaletteModel> paletteModels = new ArrayList<>();
-        DdbUt dbHelper = new DdbUt();
+        PaletteDbUtil dbHelper = new PaletteDbUtil();
         SQLiteDatabase database = dbHelper.getDatabase();
 
         Cursor cursor = database.rawQuery("select * from palette where groupIndex=?", new String[]{String.valueOf(groupIndex)});
@@ -42,7 +42,7 @@ public class DdbUt {
 
     public static ArrayList<PaletteModel> searchPalettes(String keyword) {
         ArrayList<PaletteModel> paletteModels = new ArrayList<>();
-        DdbUt dbHelper = new DdbUt();
+        PaletteDbUtil dbHelper = new PaletteDbUtil();
         SQLiteDatabase database = dbHelper.getDatabase();
 
         Cursor cursor = database.rawQuery("select * from palette where (keywords like ?) or (keywordsPinyin like ?) or (keywordsEn like ?)", new String[]{"%" + keyword + "%", "%" + keyword + "%", "%" + keyword + "%"});
@@ -66,7 +66,7 @@ public class DdbUt {
     }
 
     public static void setFavorite(int isFavorite, int paletteId) {
-        DdbUt dbHelper = new DdbUt();
+        PaletteDbUtil dbHelper = new PaletteDbUtil();
         SQLiteDatabase database = dbHelper.getDatabase();
         database.execSQL(String.format(Locale.CHINA, "update palette set isFavorite = %s where paletteId = %s",  isFavorite, paletteId));
         database.close();

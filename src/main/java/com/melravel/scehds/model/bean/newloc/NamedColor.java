@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One colour as the bundled json files give it; each file fills only some of the fields.
  */
-public class SixData implements Serializable {
+public class NamedColor implements Serializable {
 
 	public String nameCN;
 	public String nameEN;

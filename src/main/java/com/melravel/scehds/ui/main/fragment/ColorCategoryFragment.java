@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melravel.scehds.R;
 import com.melravel.scehds.base.BaseImmersionFragment;
-import com.melravel.scehds.model.bean.newloc.FivData;
+import com.melravel.scehds.model.bean.newloc.ColorCategory;
 import com.melravel.scehds.ui.main.activity.YanseActivity3;
-import com.melravel.scehds.ui.main.adapter.YansyuAdapter;
+import com.melravel.scehds.ui.main.adapter.ColorCategoryAdapter;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.widget.XRecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists four fixed colour collections. Picking one opens YanseActivity3 with that entry and its
  * index.
  */
-public class YnselbFragment extends BaseImmersionFragment {
+public class ColorCategoryFragment extends BaseImmersionFragment {
 
   @BindView(R.id.recyclerView_re)
   XRecyclerView recyclerViewRe;
@@ -34,13 +34,13 @@ public class YnselbFragment extends BaseImmersionFragment {
   SmartRefreshLayout refreshLayout;
   @BindView(R.id.mtoolbar)
   Toolbar mtoolbar;
-  private YansyuAdapter yansyuAdapter;
+  private ColorCategoryAdapter colorCategoryAdapter;
 
 
 
-  public static YnselbFragment newInstance() {
+  public static ColorCategoryFragment newInstance() {
     Bundle args = new Bundle();
-    YnselbFragment fragment = new YnselbFragment();
+    ColorCategoryFragment fragment = new ColorCategoryFragment();
     fragment.setArguments(args);
     return fragment;
   }
@@ -50,42 +50,42 @@ public class YnselbFragment extends BaseImmersionFragment {
 
 
     ImmersionBar.setTitleBar(this, mtoolbar);
-    // initRecommend creates yansyuAdapter, so it must run before setNewData at the end. Reversing
+    // initRecommend creates colorCategoryAdapter, so it must run before setNewData at the end. Reversing
     // them throws NullPointerException.
     initRecommend();
     initRefresh();
-    List<FivData>  recommendList=new ArrayList<>();
-    FivData fivData=null;
+    List<ColorCategory>  recommendList=new ArrayList<>();
+    ColorCategory colorCategory=null;
 
-    fivData=new FivData();
-    fivData.setColor2("#BF242A");
+    colorCategory=new ColorCategory();
+    colorCategory.setColor("#BF242A");
     // Title puts each character on its own line. Title2 is the same text unbroken. Every entry
     // sets both, plus its colour and its own json file name.
-    fivData.setTitle("中\n国\n国\n画\n色\n彩");
-    fivData.setTitle2("中国国画色彩");
-    fivData.setAssfill("color1.json");
-    recommendList.add(fivData);
+    colorCategory.setTitle("中\n国\n国\n画\n色\n彩");
+    colorCategory.setTitle2("中国国画色彩");
+    colorCategory.setAssetFile("color1.json");
+    recommendList.add(colorCategory);
 
-    fivData=new FivData();
-    fivData.setColor2("#FFB3A7");
-    fivData.setTitle("中\n国\n传\n统\n色\n彩");
-    fivData.setTitle2("中国传统色彩");
-    fivData.setAssfill("color2.json");
-    recommendList.add(fivData);
-    fivData=new FivData();
-    fivData.setColor2("#1d953f");
-    fivData.setTitle("颜\n色\n代\n表\n大\n全");
-    fivData.setTitle2("颜色代表大全");
-    fivData.setAssfill("color3.json");
-    recommendList.add(fivData);
+    colorCategory=new ColorCategory();
+    colorCategory.setColor("#FFB3A7");
+    colorCategory.setTitle("中\n国\n传\n统\n色\n彩");
+    colorCategory.setTitle2("中国传统色彩");
+    colorCategory.setAssetFile("color2.json");
+    recommendList.add(colorCategory);
+    colorCategory=new ColorCategory();
+    colorCategory.setColor("#1d953f");
+    colorCategory.setTitle("颜\n色\n代\n表\n大\n全");
+    colorCategory.setTitle2("颜色代表大全");
+    colorCategory.setAssetFile("color3.json");
+    recommendList.add(colorCategory);
 
-    fivData=new FivData();
-    fivData.setColor2("#0000FF");
-    fivData.setTitle("颜\n色\n中\n英\n文\n名\n称");
-    fivData.setTitle2("颜色中英文名称");
-    fivData.setAssfill("color4.json");
-    recommendList.add(fivData);
-    yansyuAdapter.setNewData(recommendList);
+    colorCategory=new ColorCategory();
+    colorCategory.setColor("#0000FF");
+    colorCategory.setTitle("颜\n色\n中\n英\n文\n名\n称");
+    colorCategory.setTitle2("颜色中英文名称");
+    colorCategory.setAssetFile("color4.json");
+    recommendList.add(colorCategory);
+    colorCategoryAdapter.setNewData(recommendList);
   }
 
 
@@ -113,15 +113,15 @@ public class YnselbFragment extends BaseImmersionFragment {
     final GridLayoutManager  gridLayoutManager=new GridLayoutManager(activity,1);
     gridLayoutManager.setSmoothScrollbarEnabled(true);
     recyclerViewRe.setLayoutManager(gridLayoutManager);
-    yansyuAdapter=new YansyuAdapter(R.layout.gitem_yanse2);
+    colorCategoryAdapter=new ColorCategoryAdapter(R.layout.gitem_yanse2);
     recyclerViewRe.setNestedScrollingEnabled(false);
-    yansyuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+    colorCategoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // A failed cast or launch is printed and the tap ignored, leaving this screen as it is.
         try{
 
-          FivData bannerEntity= (FivData) adapter.getItem(i);
+          ColorCategory bannerEntity= (ColorCategory) adapter.getItem(i);
           // Sends the tapped index as "position" and the entry itself as "data_position".
           new KpStartActivityUtil(context, YanseActivity3.class)
                   .putExtra("position", i)
@@ -135,7 +135,7 @@ public class YnselbFragment extends BaseImmersionFragment {
       }
     });
 
-    recyclerViewRe.setAdapter(yansyuAdapter);
+    recyclerViewRe.setAdapter(colorCategoryAdapter);
 
   }
 

@@ -9,28 +9,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melravel.scehds.R;
-import com.melravel.scehds.model.bean.rlocal.FouData;
+import com.melravel.scehds.model.bean.rlocal.PaletteGroup;
 import com.melravel.scehds.ui.main.activity.YansesActivity1;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 
 /**
- * Each row holds a title and a horizontal nested list of palettes, built by HoneIteAdapter.
+ * Each row holds a title and a horizontal nested list of palettes, built by HomeItemAdapter.
  */
-public class NhomiyRemenAdapter extends BaseQuickAdapter<FouData, BaseViewHolder> {
+public class HomeRecommendAdapter extends BaseQuickAdapter<PaletteGroup, BaseViewHolder> {
 
-    public NhomiyRemenAdapter(int layoutResId) {
+    public HomeRecommendAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, FouData item) {
+    protected void convert(BaseViewHolder helper, PaletteGroup item) {
         RecyclerView recyclerViewAuthor = helper.getView(R.id.rv_itme);
         // A new layout manager and a new inner adapter are created on every bind. A recycled row
         // therefore never keeps the previous row's palettes.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         recyclerViewAuthor.setLayoutManager(linearLayoutManager);
-        HoneIteAdapter toppicAdapter = new HoneIteAdapter(R.layout.gls_item_on);
+        HomeItemAdapter toppicAdapter = new HomeItemAdapter(R.layout.gls_item_on);
         // Nested scrolling is turned off so the inner horizontal list does not take vertical
         // scroll gestures from the outer list.
         recyclerViewAuthor.setNestedScrollingEnabled(false);
@@ -40,7 +40,7 @@ public class NhomiyRemenAdapter extends BaseQuickAdapter<FouData, BaseViewHolder
         TextView tv_ititle = helper.getView(R.id.tv_ititle);
         tv_ititle.setText(item.getTitle());
 
-        // A tap on any inner palette opens the screen for the whole row's FouData, not for the
+        // A tap on any inner palette opens the screen for the whole row's PaletteGroup, not for the
         // tapped palette. The position is ignored.
         toppicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -17,7 +17,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Two-button confirm popup. Empty button labels fall back to default cancel and confirm texts, and
  * an empty title becomes blank.
  */
-public class LtomBasePopup extends BasePopupWindow {
+public class ConfirmPopup extends BasePopupWindow {
     @BindView(R.id.tv_popup_title)
     TextView tvPopupTitle;
     @BindView(R.id.tv_giveup)
@@ -28,7 +28,7 @@ public class LtomBasePopup extends BasePopupWindow {
     TextView tvPopupContent;
 
     private PopupWindowCallback popupWindowCallback;
-    public LtomBasePopup(Context context, String titleText, String sureText, String cancelText, PopupWindowCallback popupWindowCallback) {
+    public ConfirmPopup(Context context, String titleText, String sureText, String cancelText, PopupWindowCallback popupWindowCallback) {
         super(context);
         // Binding needs the content view, which the base class has already built through
         // onCreateContentView. It must run before the setText calls, or the fields are still null.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The palette database copied from assets/yanse.db: search and favourites. */
 @RunWith(RobolectricTestRunner.class)
-public class DdbUtTest {
+public class PaletteDbUtilTest {
 
     @Before
     public void setUp() throws Exception {
@@ -30,17 +30,17 @@ public class DdbUtTest {
     @Test
     public void searchFindsByChinesePinyinAndEnglishKeyword() {
         // palette 2, 深海: keywords 蓝色,海洋 / lanse,haiyang / blue,ocean
-        assertEquals("深海", only(DdbUt.searchPalettes("海洋")).getTitle());
-        assertEquals("深海", only(DdbUt.searchPalettes("haiyang")).getTitle());
-        assertEquals("深海", only(DdbUt.searchPalettes("ocean")).getTitle());
-        assertTrue(DdbUt.searchPalettes("nosuchkeyword").isEmpty());
+        assertEquals("深海", only(PaletteDbUtil.searchPalettes("海洋")).getTitle());
+        assertEquals("深海", only(PaletteDbUtil.searchPalettes("haiyang")).getTitle());
+        assertEquals("深海", only(PaletteDbUtil.searchPalettes("ocean")).getTitle());
+        assertTrue(PaletteDbUtil.searchPalettes("nosuchkeyword").isEmpty());
     }
 
     @Test
     public void setFavoriteMarksThePalette() {
-        assertEquals(0, only(DdbUt.searchPalettes("haiyang")).getIsFavorite());
-        DdbUt.setFavorite(1, 2);
-        assertEquals(1, only(DdbUt.searchPalettes("haiyang")).getIsFavorite());
-        assertEquals(0, only(DdbUt.searchPalettes("bingchuan")).getIsFavorite());
+        assertEquals(0, only(PaletteDbUtil.searchPalettes("haiyang")).getIsFavorite());
+        PaletteDbUtil.setFavorite(1, 2);
+        assertEquals(1, only(PaletteDbUtil.searchPalettes("haiyang")).getIsFavorite());
+        assertEquals(0, only(PaletteDbUtil.searchPalettes("bingchuan")).getIsFavorite());
     }
 }

@@ -6,18 +6,18 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melravel.scehds.R;
-import com.melravel.scehds.model.bean.newloc.SixData;
+import com.melravel.scehds.model.bean.newloc.NamedColor;
 
 /**
  * Each item gets a colour sample and a numbered name.
  */
-public class PinyAdapter2 extends BaseQuickAdapter<SixData, BaseViewHolder> {
-    public PinyAdapter2(int layoutResId) {
+public class SampleColorAdapter extends BaseQuickAdapter<NamedColor, BaseViewHolder> {
+    public SampleColorAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SixData item) {
+    protected void convert(BaseViewHolder helper, NamedColor item) {
         // Each part has its own try block. A bad colour string still lets the title be set.
         try {
             View view_sel = helper.getView(R.id.view_sel);

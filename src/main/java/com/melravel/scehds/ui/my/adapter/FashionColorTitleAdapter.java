@@ -9,8 +9,8 @@ import com.melravel.scehds.R;
 import com.melravel.scehds.component.ImageLoader;
 import com.melravel.scehds.model.bean.rlocal.FashionColorEntity;
 
-public class LpssAdapter3 extends BaseQuickAdapter<FashionColorEntity, BaseViewHolder> {
-    public LpssAdapter3(int layoutResId) {
+public class FashionColorTitleAdapter extends BaseQuickAdapter<FashionColorEntity, BaseViewHolder> {
+    public FashionColorTitleAdapter(int layoutResId) {
         super(layoutResId);
     }
 

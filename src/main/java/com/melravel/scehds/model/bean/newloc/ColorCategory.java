@@ -6,12 +6,12 @@ import java.io.Serializable;
  * Fields are public and also have accessors, so writes can bypass the setters; every field stays
  * null until set.
  */
-public class FivData implements Serializable {
+public class ColorCategory implements Serializable {
 
 	public String title;
-	public String color2;
+	public String color;
 	public String title2;
-	public String assfill;
+	public String assetFile;
 
 	public String getTitle() {
 		return title;
@@ -21,12 +21,12 @@ public class FivData implements Serializable {
 		this.title = title;
 	}
 
-	public String getColor2() {
-		return color2;
+	public String getColor() {
+		return color;
 	}
 
-	public void setColor2(String color2) {
-		this.color2 = color2;
+	public void setColor(String color) {
+		this.color = color;
 	}
 
 	public String getTitle2() {
@@ -37,11 +37,11 @@ public class FivData implements Serializable {
 		this.title2 = title2;
 	}
 
-	public String getAssfill() {
-		return assfill;
+	public String getAssetFile() {
+		return assetFile;
 	}
 
-	public void setAssfill(String assfill) {
-		this.assfill = assfill;
+	public void setAssetFile(String assetFile) {
+		this.assetFile = assetFile;
 	}
 }

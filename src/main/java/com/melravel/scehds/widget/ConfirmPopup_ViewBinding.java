@@ -12,14 +12,14 @@ import com.melravel.scehds.R;
 /**
  * Binds the popup's views and routes both buttons to doClick.
  */
-public class LtomBasePopup_ViewBinding implements Unbinder {
-  private LtomBasePopup target;
+public class ConfirmPopup_ViewBinding implements Unbinder {
+  private ConfirmPopup target;
 
   private View tvGiveupView;
 
   private View tvGopayView;
 
-  public LtomBasePopup_ViewBinding(LtomBasePopup target, View source) {
+  public ConfirmPopup_ViewBinding(ConfirmPopup target, View source) {
     this.target = target;
 
     target.tvPopupTitle = Utils.findRequiredViewAsType(source, R.id.tv_popup_title, "field 'tvPopupTitle'", TextView.class);
@@ -49,7 +49,7 @@ public class LtomBasePopup_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    LtomBasePopup target = this.target;
+    ConfirmPopup target = this.target;
     // The binding may be cleared only once. A second call fails here instead of dereferencing
     // nulled views.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

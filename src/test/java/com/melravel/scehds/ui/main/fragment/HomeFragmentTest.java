@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
-import com.melravel.scehds.model.bean.rlocal.FouData;
+import com.melravel.scehds.model.bean.rlocal.PaletteGroup;
 import com.melravel.scehds.ui.bean.PaletteModel;
 import com.melravel.scehds.ui.main.activity.MainActivity;
 import com.melravel.scehds.ui.main.activity.YansesActivity1;
-import com.melravel.scehds.ui.main.adapter.NhomiyRemenAdapter;
+import com.melravel.scehds.ui.main.adapter.HomeRecommendAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The home tab: 22 colour groups from yanse.db; a group opens its palettes, a swatch is copied. */
 @RunWith(RobolectricTestRunner.class)
-public class MyxueiFragmentTest {
+public class HomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +42,7 @@ public class MyxueiFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = main.findViewById(R.id.recyclerView_recommend);
-        NhomiyRemenAdapter adapter = (NhomiyRemenAdapter) rows.getAdapter();
+        HomeRecommendAdapter adapter = (HomeRecommendAdapter) rows.getAdapter();
         assertEquals(22, adapter.getItemCount());
         assertEquals("蓝色", adapter.getItem(0).getTitle());
         assertEquals("梦幻", adapter.getItem(21).getTitle());
@@ -57,7 +57,7 @@ public class MyxueiFragmentTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(YansesActivity1.class.getName(), intent.getComponent().getClassName());
-        FouData group = (FouData) intent.getSerializableExtra("data_position");
+        PaletteGroup group = (PaletteGroup) intent.getSerializableExtra("data_position");
         assertEquals("蓝色", group.getTitle());
         assertEquals(adapter.getItem(0).getData().size(), group.getData().size());
 

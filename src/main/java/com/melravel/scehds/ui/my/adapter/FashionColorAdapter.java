@@ -8,8 +8,8 @@ import com.melravel.scehds.R;
 import com.melravel.scehds.component.ImageLoader;
 import com.melravel.scehds.model.bean.rlocal.FashionColorEntity;
 
-public class DwbsAdapter2 extends BaseQuickAdapter<FashionColorEntity, BaseViewHolder> {
-    public DwbsAdapter2(int layoutResId ) {
+public class FashionColorAdapter extends BaseQuickAdapter<FashionColorEntity, BaseViewHolder> {
+    public FashionColorAdapter(int layoutResId ) {
         super(layoutResId);
     }
 

@@ -18,12 +18,12 @@ import com.wihaohao.PageGridView;
  * Binds the fragment's views found under source and wires the banner click to doClick. unbind()
  * reverses this and may run only once.
  */
-public class MyxueiFragment_ViewBinding implements Unbinder {
-  private MyxueiFragment target;
+public class HomeFragment_ViewBinding implements Unbinder {
+  private HomeFragment target;
 
   private View cvBannerView;
 
-  public MyxueiFragment_ViewBinding(final MyxueiFragment target, View source) {
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
     View view;
@@ -48,7 +48,7 @@ public class MyxueiFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    MyxueiFragment target = this.target;
+    HomeFragment target = this.target;
     // A second unbind fails here instead of silently clearing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

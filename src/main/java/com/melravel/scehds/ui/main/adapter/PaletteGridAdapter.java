@@ -21,8 +21,8 @@ import java.util.List;
  * Each palette row shows its title and a five-column grid of its colours. Tapping a colour copies
  * its text.
  */
-public class XyeseAdapter2 extends BaseQuickAdapter<PaletteModel, BaseViewHolder> {
-    public XyeseAdapter2(int layoutResId) {
+public class PaletteGridAdapter extends BaseQuickAdapter<PaletteModel, BaseViewHolder> {
+    public PaletteGridAdapter(int layoutResId) {
         super(layoutResId);
     }
 
@@ -34,13 +34,13 @@ public class XyeseAdapter2 extends BaseQuickAdapter<PaletteModel, BaseViewHolder
             GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 5);
             linearLayoutManager.setSmoothScrollbarEnabled(true);
             recyclerViewAuthor.setLayoutManager(linearLayoutManager);
-            YanseDeAdapter toppicAdapter = new YanseDeAdapter(R.layout.gyan_item_detai);
+            ColorSwatchAdapter toppicAdapter = new ColorSwatchAdapter(R.layout.gyan_item_detai);
             recyclerViewAuthor.setNestedScrollingEnabled(false);
             toppicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                    // The cast holds because YanseDeAdapter items are Strings. A failed copy is
+                    // The cast holds because ColorSwatchAdapter items are Strings. A failed copy is
                     // only logged.
                     try {
                         FClipboardUtils.copyText((String) adapter.getItem(position));

@@ -13,8 +13,8 @@ import com.melravel.scehds.ui.bean.PaletteModel;
  * Binds each palette row to a swatch that shows only the first colour of the palette and the
  * palette title.
  */
-public class HoneIteAdapter extends BaseQuickAdapter<PaletteModel, BaseViewHolder> {
-    public HoneIteAdapter(int layoutResId) {
+public class HomeItemAdapter extends BaseQuickAdapter<PaletteModel, BaseViewHolder> {
+    public HomeItemAdapter(int layoutResId) {
         super(layoutResId);
     }
 

@@ -12,15 +12,14 @@ import com.melravel.scehds.widget.XRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the toolbar, the refresh layout and the list views of MPinyFragment to its fields.
+ * Each of the three views must exist under source with the given type, or binding throws.
  */
-public class MPinyFragment_ViewBinding implements Unbinder {
-  private MPinyFragment target;
+public class ColorCategoryFragment_ViewBinding implements Unbinder {
+  private ColorCategoryFragment target;
 
-  public MPinyFragment_ViewBinding(MPinyFragment target, View source) {
+  public ColorCategoryFragment_ViewBinding(ColorCategoryFragment target, View source) {
     this.target = target;
 
-    // findRequiredViewAsType throws if the layout lacks the id or has the wrong type.
     target.recyclerViewRe = Utils.findRequiredViewAsType(source, R.id.recyclerView_re, "field 'recyclerViewRe'", XRecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.mtoolbar = Utils.findRequiredViewAsType(source, R.id.mtoolbar, "field 'mtoolbar'", Toolbar.class);
@@ -28,8 +27,8 @@ public class MPinyFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    MPinyFragment target = this.target;
-    // A second unbind throws, because the target reference is cleared after the first.
+    ColorCategoryFragment target = this.target;
+    // unbind is single-use. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -16,15 +16,15 @@ import com.melravel.scehds.R;
 import com.melravel.scehds.base.BaseImmersionFragment;
 import com.melravel.scehds.model.bean.rlocal.CustomModel;
 import com.melravel.scehds.model.bean.rlocal.FashionColorEntity;
-import com.melravel.scehds.model.bean.rlocal.FouData;
+import com.melravel.scehds.model.bean.rlocal.PaletteGroup;
 import com.melravel.scehds.ui.main.activity.ChuantongpsActivity;
 import com.melravel.scehds.ui.main.activity.ColoDetoActivity;
 import com.melravel.scehds.ui.main.activity.DwbsActivity;
 import com.melravel.scehds.ui.main.activity.SecaidrActivity2;
 import com.melravel.scehds.ui.main.activity.YansesActivity1;
-import com.melravel.scehds.ui.main.adapter.NhomiyRemenAdapter;
+import com.melravel.scehds.ui.main.adapter.HomeRecommendAdapter;
 import com.melravel.scehds.utils.AntiShake;
-import com.melravel.scehds.utils.DdbUt;
+import com.melravel.scehds.utils.PaletteDbUtil;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.utils.LoadingDialogUtils;
 import com.melravel.scehds.widget.XRecyclerView;
@@ -40,15 +40,15 @@ import java.util.List;
 /**
  * 首页
  */
-public class MyxueiFragment extends BaseImmersionFragment {
+public class HomeFragment extends BaseImmersionFragment {
 
     @BindView(R.id.recyclerView_recommend)
     XRecyclerView recyclerViewRecommend;
 
-    private NhomiyRemenAdapter homeRecommendAdapter;
+    private HomeRecommendAdapter homeRecommendAdapter;
 
     /**
-     * The order of these titles sets the index given to DdbUt.getPalettesByGroup. Titles start from index 1, so
+     * The order of these titles sets the index given to PaletteDbUtil.getPalettesByGroup. Titles start from index 1, so
      * "蓝色" gets 1 and "梦幻" gets 22. Reordering the titles pairs them with other data.
      */
     private String[] colorTit = new String[]{"蓝色", "红色", "绿色", "时尚", "紫色", "家居",
@@ -75,10 +75,10 @@ public class MyxueiFragment extends BaseImmersionFragment {
      *
      * @return Fragment
      */
-    public static MyxueiFragment newInstance() {
+    public static HomeFragment newInstance() {
         Bundle args = new Bundle();
 
-        MyxueiFragment fragment = new MyxueiFragment();
+        HomeFragment fragment = new HomeFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -106,13 +106,13 @@ public class MyxueiFragment extends BaseImmersionFragment {
 
 
         //设置数据
-        List<FouData> list = new ArrayList<>();
+        List<PaletteGroup> list = new ArrayList<>();
         for (int i = 0; i < colorTit.length; i++) {
-            FouData fouData = new FouData();
-            fouData.setTitle(colorTit[i]);
+            PaletteGroup paletteGroup = new PaletteGroup();
+            paletteGroup.setTitle(colorTit[i]);
             // The index is offset by one, so entry i of colorTit gets getPalettesByGroup(i + 1).
-            fouData.setData(DdbUt.getPalettesByGroup(i + 1));
-            list.add(fouData);
+            paletteGroup.setData(PaletteDbUtil.getPalettesByGroup(i + 1));
+            list.add(paletteGroup);
         }
         homeRecommendAdapter.setNewData(list);
 
@@ -207,15 +207,15 @@ public class MyxueiFragment extends BaseImmersionFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         recyclerViewRecommend.setLayoutManager(linearLayoutManager);
-        homeRecommendAdapter = new NhomiyRemenAdapter(R.layout.gk_item_mhone);
+        homeRecommendAdapter = new HomeRecommendAdapter(R.layout.gk_item_mhone);
         recyclerViewRecommend.setNestedScrollingEnabled(false);
         homeRecommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The tapped row's FouData is passed whole as "data_position", the same key
-                // MPinyFragment uses for an int position.
-                FouData item = (FouData) adapter.getItem(position);
+                // The tapped row's PaletteGroup is passed whole as "data_position", the same key
+                // RecommendFragment uses for an int position.
+                PaletteGroup item = (PaletteGroup) adapter.getItem(position);
 
                 new KpStartActivityUtil(context, YansesActivity1.class)
                         .putExtra("data_position", item)

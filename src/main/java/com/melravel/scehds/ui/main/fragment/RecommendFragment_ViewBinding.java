@@ -12,14 +12,15 @@ import com.melravel.scehds.widget.XRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Each of the three views must exist under source with the given type, or binding throws.
+ * Binds the toolbar, the refresh layout and the list views of RecommendFragment to its fields.
  */
-public class YnselbFragment_ViewBinding implements Unbinder {
-  private YnselbFragment target;
+public class RecommendFragment_ViewBinding implements Unbinder {
+  private RecommendFragment target;
 
-  public YnselbFragment_ViewBinding(YnselbFragment target, View source) {
+  public RecommendFragment_ViewBinding(RecommendFragment target, View source) {
     this.target = target;
 
+    // findRequiredViewAsType throws if the layout lacks the id or has the wrong type.
     target.recyclerViewRe = Utils.findRequiredViewAsType(source, R.id.recyclerView_re, "field 'recyclerViewRe'", XRecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.mtoolbar = Utils.findRequiredViewAsType(source, R.id.mtoolbar, "field 'mtoolbar'", Toolbar.class);
@@ -27,8 +28,8 @@ public class YnselbFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    YnselbFragment target = this.target;
-    // unbind is single-use. A second call throws.
+    RecommendFragment target = this.target;
+    // A second unbind throws, because the target reference is cleared after the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melravel.scehds.R;
 import com.melravel.scehds.base.BaseImmersionFragment;
-import com.melravel.scehds.model.bean.newloc.TwoData;
+import com.melravel.scehds.model.bean.newloc.PictureData;
 import com.melravel.scehds.ui.main.activity.SecaidrActivity2;
-import com.melravel.scehds.ui.main.adapter.NhomiyRemenAdapter;
+import com.melravel.scehds.ui.main.adapter.HomeRecommendAdapter;
 import com.melravel.scehds.utils.KpStartActivityUtil;
 import com.melravel.scehds.widget.XRecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,12 +26,12 @@ import java.util.List;
  * Lists the recommendation rows under a toolbar, with bounce scrolling but without refresh or
  * load-more.
  */
-public class MPinyFragment extends BaseImmersionFragment {
+public class RecommendFragment extends BaseImmersionFragment {
 
     @BindView(R.id.recyclerView_re)
     XRecyclerView recyclerViewRe;
 
-    private NhomiyRemenAdapter yIngyuAdapter;
+    private HomeRecommendAdapter recommendAdapter;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.mtoolbar)
@@ -43,12 +43,12 @@ public class MPinyFragment extends BaseImmersionFragment {
      *
      * @return Fragment
      */
-    public static MPinyFragment newInstance() {
+    public static RecommendFragment newInstance() {
         // The arguments bundle is always empty. It only gives the fragment a non-null
         // getArguments.
         Bundle args = new Bundle();
 
-        MPinyFragment fragment = new MPinyFragment();
+        RecommendFragment fragment = new RecommendFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -63,19 +63,19 @@ public class MPinyFragment extends BaseImmersionFragment {
 
 
         // This list is built and then dropped. Nothing shown reads it.
-        List<TwoData> gVpImgEntityList = new ArrayList<>();
+        List<PictureData> pictureList = new ArrayList<>();
 
-        TwoData fashionColorEntity1 = new TwoData();
-        fashionColorEntity1.setCurrent_page(R.mipmap.py1);
-        gVpImgEntityList.add(fashionColorEntity1);
+        PictureData picture1 = new PictureData();
+        picture1.setImg(R.mipmap.py1);
+        pictureList.add(picture1);
 
-        TwoData fashionColorEntity2 = new TwoData();
-        fashionColorEntity2.setCurrent_page(R.mipmap.py2);
-        gVpImgEntityList.add(fashionColorEntity2);
+        PictureData picture2 = new PictureData();
+        picture2.setImg(R.mipmap.py2);
+        pictureList.add(picture2);
 
-        TwoData fashionColorEntity3 = new TwoData();
-        fashionColorEntity3.setCurrent_page(R.mipmap.py3);
-        gVpImgEntityList.add(fashionColorEntity3);
+        PictureData picture3 = new PictureData();
+        picture3.setImg(R.mipmap.py3);
+        pictureList.add(picture3);
     }
 
 
@@ -103,10 +103,10 @@ public class MPinyFragment extends BaseImmersionFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         recyclerViewRe.setLayoutManager(linearLayoutManager);
-        yIngyuAdapter = new NhomiyRemenAdapter(R.layout.gk_item_mhone);
+        recommendAdapter = new HomeRecommendAdapter(R.layout.gk_item_mhone);
         recyclerViewRe.setNestedScrollingEnabled(false);
         // The clicked position, not the item, is passed on as "data_position".
-        yIngyuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        recommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -119,7 +119,7 @@ public class MPinyFragment extends BaseImmersionFragment {
                 }
             }
         });
-        recyclerViewRe.setAdapter(yIngyuAdapter);
+        recyclerViewRe.setAdapter(recommendAdapter);
 
     }
 

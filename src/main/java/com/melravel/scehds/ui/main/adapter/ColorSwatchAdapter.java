@@ -11,8 +11,8 @@ import com.ruffian.library.widget.RView;
 /**
  * Each item is one colour string, used both as the swatch colour and as its label.
  */
-public class YanseDeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public YanseDeAdapter(int layoutResId) {
+public class ColorSwatchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public ColorSwatchAdapter(int layoutResId) {
         super(layoutResId);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 一组配色：标题与其下的调色板
  */
-public class FouData implements Serializable {
+public class PaletteGroup implements Serializable {
 
     private String title;
     private List<PaletteModel> data;
