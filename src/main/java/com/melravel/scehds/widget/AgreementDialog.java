@@ -49,10 +49,8 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         // The dialog is two thirds of the default display's width. For example, a 1080 px wide
         // screen gives 720 px.
         WindowManager.LayoutParams lay = this.getWindow().getAttributes();
-        Display d = ((WindowManager)this.context.getSystemService("window")).getDefaultDisplay();
-        int width = d.getWidth();
-        d.getHeight();
-        lay.width = width * 2 / 3;
+        Display d = ((WindowManager)this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        lay.width = d.getWidth() * 2 / 3;
         this.getWindow().setAttributes(lay);
 
         initView();

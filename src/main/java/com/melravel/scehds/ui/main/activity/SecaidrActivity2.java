@@ -76,29 +76,25 @@ public class SecaidrActivity2 extends SimpleActivity {
      * entries already read, and that partial list is still shown.
      */
     public void loadData() {
-        String local_color = "color5.json";
-        String json = LStringUtil.getJson(mContext, local_color);
+        String json = LStringUtil.getJson(mContext, "color5.json");
         //解析数据
-        List<NamedColor> mNamedColorList = new ArrayList<>();
+        List<NamedColor> namedColorList = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                NamedColor mNamedColor = new NamedColor();
-                String alue = jsonObject.getString("nameCN");
-                String valu = jsonObject.getString("nameEN");
-                String vau = jsonObject.getString("sampleColor");
-                mNamedColor.setNameCN(alue);
-                mNamedColor.setNameEN(valu);
-                mNamedColor.setSampleColor(vau);
-                mNamedColorList.add(mNamedColor);
+                NamedColor namedColor = new NamedColor();
+                namedColor.setNameCN(jsonObject.getString("nameCN"));
+                namedColor.setNameEN(jsonObject.getString("nameEN"));
+                namedColor.setSampleColor(jsonObject.getString("sampleColor"));
+                namedColorList.add(namedColor);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Runs even when parsing failed, so a bad or empty file leaves an empty or shortened grid
         // instead of crashing.
-        sampleColorAdapter.setNewData(mNamedColorList);
+        sampleColorAdapter.setNewData(namedColorList);
     }
 
     private void initRefreshLayout() {
@@ -118,14 +114,14 @@ public class SecaidrActivity2 extends SimpleActivity {
                 // The outer catch also covers the cast and the toast, so a bad item or toast
                 // failure is only logged.
                 try {
-                    NamedColor mHomeRecommend = (NamedColor) adapter.getItem(position);
+                    NamedColor namedColor = (NamedColor) adapter.getItem(position);
                     // A failed copy is logged and the toast still reports the colour as copied.
                     try {
-                        FClipboardUtils.copyText(mHomeRecommend.getSampleColor());
+                        FClipboardUtils.copyText(namedColor.getSampleColor());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    StyleableToast.makeText(mContext, "已复制\n" + mHomeRecommend.getSampleColor(), Toast.LENGTH_SHORT, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "已复制\n" + namedColor.getSampleColor(), Toast.LENGTH_SHORT, R.style.mytoast).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

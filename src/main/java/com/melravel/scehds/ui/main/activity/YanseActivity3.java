@@ -66,46 +66,41 @@ public class YanseActivity3 extends SimpleActivity {
         // a NullPointerException here.
         String json = LStringUtil.getJson(mContext, mColorCategory.getAssetFile());
         //解析数据
-        List<NamedColor> mNamedColorList = new ArrayList<>();
+        List<NamedColor> namedColorList = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                NamedColor mNamedColor = new NamedColor();
+                NamedColor namedColor = new NamedColor();
                 // Only position 4 uses the nameCN/nameEN/sampleColor layout. Its sample colour is
                 // the hex value that a tap copies.
                 if (4 == position) {
-                    String alue = jsonObject.getString("nameCN");
-                    String valu = jsonObject.getString("nameEN");
-                    String vau = jsonObject.getString("sampleColor");
+                    String sampleColor = jsonObject.getString("sampleColor");
 
-                    mNamedColor.setNameCN(alue);
-                    mNamedColor.setNameEN(valu);
-                    mNamedColor.setSampleColor(vau);
-                    mNamedColor.setHex(vau);
-                    mNamedColorList.add(mNamedColor);
+                    namedColor.setNameCN(jsonObject.getString("nameCN"));
+                    namedColor.setNameEN(jsonObject.getString("nameEN"));
+                    namedColor.setSampleColor(sampleColor);
+                    namedColor.setHex(sampleColor);
+                    namedColorList.add(namedColor);
                 } else {
-                    String alue = jsonObject.getString("name");
-                    String valu = jsonObject.getString("hex");
-                    mNamedColor.setName(alue);
-                    mNamedColor.setHex(valu);
+                    namedColor.setName(jsonObject.getString("name"));
+                    namedColor.setHex(jsonObject.getString("hex"));
                     // Here position is never 4, so only position 2 skips colorDescription. Every
                     // other position needs that key in each entry, or parsing stops at the first
                     // entry without it.
                     if (2 == position || 4 == position) {
 
                     } else {
-                        String vau = jsonObject.getString("colorDescription");
-                        mNamedColor.setColorDescription(vau);
+                        namedColor.setColorDescription(jsonObject.getString("colorDescription"));
                     }
-                    mNamedColorList.add(mNamedColor);
+                    namedColorList.add(namedColor);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         try {
-            namedColorAdapter.setNewData(mNamedColorList);
+            namedColorAdapter.setNewData(namedColorList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,13 +143,13 @@ public class YanseActivity3 extends SimpleActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Not wrapped like the copy, so an exception from the cast or the toast is not
                 // caught here.
-                NamedColor mHomeRecommend = (NamedColor) adapter.getItem(position);
+                NamedColor namedColor = (NamedColor) adapter.getItem(position);
                 try {
-                    FClipboardUtils.copyText(mHomeRecommend.getHex());
+                    FClipboardUtils.copyText(namedColor.getHex());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                StyleableToast.makeText(mContext, "已复制\n" + mHomeRecommend.getHex(), Toast.LENGTH_SHORT, R.style.mytoast).show();
+                StyleableToast.makeText(mContext, "已复制\n" + namedColor.getHex(), Toast.LENGTH_SHORT, R.style.mytoast).show();
             }
         });
         recyclerView.setAdapter(namedColorAdapter);

@@ -83,10 +83,9 @@ public class LPmhwebActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gactivity_h2);
-		LinearLayout linearLayout = (LinearLayout) this.findViewById(R.id.container);
-		// LayoutParams(-1, -1) means MATCH_PARENT in both directions.
+		LinearLayout linearLayout = this.findViewById(R.id.container);
 		mAgentWeb = AgentWeb.with(this)
-				.setAgentWebParent(linearLayout,new LinearLayout.LayoutParams(-1,-1))
+				.setAgentWebParent(linearLayout,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT))
 				.useDefaultIndicator()
 				.setWebChromeClient(mWebChromeClient)
 				.setWebViewClient(mWebViewClient)

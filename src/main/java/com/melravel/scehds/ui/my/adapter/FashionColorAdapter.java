@@ -1,6 +1,5 @@
 package com.melravel.scehds.ui.my.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -15,6 +14,6 @@ public class FashionColorAdapter extends BaseQuickAdapter<FashionColorEntity, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, FashionColorEntity colorEntity) {
-        ImageLoader.load(mContext, colorEntity.getImg(), (ImageView) helper.getView(R.id.iv_color));
+        ImageLoader.load(mContext, colorEntity.getImg(), helper.getView(R.id.iv_color));
     }
 }

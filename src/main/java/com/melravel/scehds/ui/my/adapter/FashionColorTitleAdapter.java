@@ -1,7 +1,6 @@
 package com.melravel.scehds.ui.my.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,7 +15,7 @@ public class FashionColorTitleAdapter extends BaseQuickAdapter<FashionColorEntit
 
     @Override
     protected void convert(BaseViewHolder helper, FashionColorEntity typeEntity) {
-        ImageLoader.load(mContext, typeEntity.getImg(), (ImageView) helper.getView(R.id.iv));
+        ImageLoader.load(mContext, typeEntity.getImg(), helper.getView(R.id.iv));
         if(!TextUtils.isEmpty(typeEntity.getName())){
         helper.setText(R.id.tv_ps_title, typeEntity.getName());
         }
