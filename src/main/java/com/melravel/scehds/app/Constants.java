@@ -6,7 +6,7 @@ package com.melravel.scehds.app;
  */
 
 public class Constants {
-    public static final int NO_KNOW_EROO = 500;
+    public static final int UNKNOWN_ERROR = 500;
     public static final boolean IS_DEBUG = true;
     public static final String IS_FALSE = "is_false";
 

@@ -121,7 +121,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public void onClick(View widget) {
-            clickResult.onLookxieyi(2);
+            clickResult.onLookAgreement(2);
         }
     }
 
@@ -132,7 +132,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public void onClick(View widget) {
-            clickResult.onLookxieyi(1);
+            clickResult.onLookAgreement(1);
         }
     }
 
@@ -141,6 +141,6 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
 
         void onNo();
 
-        void onLookxieyi(int flag);
+        void onLookAgreement(int flag);
     }
 }

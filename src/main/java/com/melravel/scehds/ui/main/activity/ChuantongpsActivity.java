@@ -88,9 +88,9 @@ public class ChuantongpsActivity extends SimpleActivity {
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     //具体方法内 开发者获取item和自己拿到的数据进行绑定,请注意这里,需要开发者自己去判断类型
-                    ImageView imagView = view.findViewById(R.id.imageView);
+                    ImageView imageView = view.findViewById(R.id.imageView);
                     CustomViewsInfo customViewsInfo = (CustomViewsInfo) model;
-                    imagView.setImageResource(customViewsInfo.getXBannerUrl());
+                    imageView.setImageResource(customViewsInfo.getXBannerUrl());
                 }
             });
             xbanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

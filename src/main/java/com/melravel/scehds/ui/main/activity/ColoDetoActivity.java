@@ -94,19 +94,19 @@ public class ColoDetoActivity extends SimpleActivity {
                 @Override
                 public void onGenerated(Palette palette) {
                     //提取颜色
-                    Palette.Swatch max = palette.getDominantSwatch();
+                    Palette.Swatch ds = palette.getDominantSwatch();
                     Palette.Swatch vs = palette.getVibrantSwatch();
                     Palette.Swatch dvs = palette.getDarkVibrantSwatch();
                     Palette.Swatch lvs = palette.getLightVibrantSwatch();
                     Palette.Swatch ms = palette.getMutedSwatch();
                     // Any swatch can be null when the image has no colour of that kind. Its card
                     // and label then keep whatever the layout set.
-                    if (max != null) {
-                        cv1.setCardBackgroundColor(max.getRgb());
-                        tvC1.setText(ColorUtils.toRGBHexString(max.getRgb()));
+                    if (ds != null) {
+                        cv1.setCardBackgroundColor(ds.getRgb());
+                        tvC1.setText(ColorUtils.toRGBHexString(ds.getRgb()));
                         // The label is drawn in the swatch's own colour, so the hex text matches
                         // the card.
-                        tvC1.setTextColor(max.getRgb());
+                        tvC1.setTextColor(ds.getRgb());
                     }
                     if (vs != null) {
                         cv2.setCardBackgroundColor(vs.getRgb());

@@ -39,9 +39,9 @@ public class DwbsActivity extends SimpleActivity {
     RecyclerView ry2;
     @BindView(R.id.ry3)
     RecyclerView ry3;
-    private FashionColorAdapter dwbsAdapter1;
-    private FashionColorAdapter dwbsAdapter2;
-    private FashionColorAdapter dwbsAdapter3;
+    private FashionColorAdapter worldAdapter;
+    private FashionColorAdapter foodAdapter;
+    private FashionColorAdapter natureAdapter;
 
 
     @Override
@@ -61,10 +61,10 @@ public class DwbsActivity extends SimpleActivity {
             @Override
             public void run() {
                 LoadingDialogUtils.dismissDialog_ios();
-                dwbsAdapter1.setNewData(showDat("万物万象"));
-                dwbsAdapter2.setNewData(showDat("美食配色"));
+                worldAdapter.setNewData(showDat("万物万象"));
+                foodAdapter.setNewData(showDat("美食配色"));
                 // Each category is rebuilt and cut to three items per call.
-                dwbsAdapter3.setNewData(showDat("自然配色"));
+                natureAdapter.setNewData(showDat("自然配色"));
             }
         }, 500);
     }
@@ -97,8 +97,8 @@ public class DwbsActivity extends SimpleActivity {
     }
 
     public void setRecyleview() {
-        dwbsAdapter1 = new FashionColorAdapter(R.layout.gitem_main_one);
-        dwbsAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        worldAdapter = new FashionColorAdapter(R.layout.gitem_main_one);
+        worldAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
@@ -118,9 +118,9 @@ public class DwbsActivity extends SimpleActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         gridLayoutManager.setSmoothScrollbarEnabled(true);
         ry1.setLayoutManager(gridLayoutManager);
-        ry1.setAdapter(dwbsAdapter1);
-        dwbsAdapter2 = new FashionColorAdapter(R.layout.gitem_main_one);
-        dwbsAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        ry1.setAdapter(worldAdapter);
+        foodAdapter = new FashionColorAdapter(R.layout.gitem_main_one);
+        foodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
@@ -136,9 +136,9 @@ public class DwbsActivity extends SimpleActivity {
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(mContext, 3);
         gridLayoutManager2.setSmoothScrollbarEnabled(true);
         ry2.setLayoutManager(gridLayoutManager2);
-        ry2.setAdapter(dwbsAdapter2);
-        dwbsAdapter3 = new FashionColorAdapter(R.layout.gitem_main_one);
-        dwbsAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        ry2.setAdapter(foodAdapter);
+        natureAdapter = new FashionColorAdapter(R.layout.gitem_main_one);
+        natureAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
@@ -154,7 +154,7 @@ public class DwbsActivity extends SimpleActivity {
         GridLayoutManager gridLayoutManager3 = new GridLayoutManager(mContext, 3);
         gridLayoutManager3.setSmoothScrollbarEnabled(true);
         ry3.setLayoutManager(gridLayoutManager3);
-        ry3.setAdapter(dwbsAdapter3);
+        ry3.setAdapter(natureAdapter);
     }
 
     @OnClick({R.id.tv_more1, R.id.tv_more2, R.id.tv_more3})
@@ -165,20 +165,20 @@ public class DwbsActivity extends SimpleActivity {
         }
         switch (view.getId()) {
             case R.id.tv_more1:
-                skiDetail("万物万象");
+                openDetail("万物万象");
                 break;
             case R.id.tv_more2:
-                skiDetail("美食配色");
+                openDetail("美食配色");
                 break;
             case R.id.tv_more3:
-                skiDetail("自然配色");
+                openDetail("自然配色");
                 break;
             default:
                 break;
         }
     }
 
-    private void skiDetail(String s) {
+    private void openDetail(String s) {
         // The category string is passed under "type" unchanged.
         new KpStartActivityUtil(mContext,MorcoActivity.class).putExtra("type",s).startActivity(true);
     }

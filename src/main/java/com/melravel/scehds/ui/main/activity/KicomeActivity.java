@@ -145,13 +145,13 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
             public void onYes() {
                 try {
                     KLApp.getAppComponent().preferencesHelper().setIsAccepAgreement(true);
-                    intMainActivity();
+                    startMainActivity();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            public void onLookxieyi(int type) {
+            public void onLookAgreement(int type) {
                 if (type == 2)
                     new KpStartActivityUtil(mContext, MyWebviewActivity.class)
                             .putExtra("url", "https://policy.example/file/h70.html").putExtra("webutitle", "隐私政策").startActivity(true);
@@ -188,14 +188,14 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
         LPnForegroundCallbacks.get(this).removeListener(this);
     }
 
-    private void intMainActivity() {
+    private void startMainActivity() {
         new KpStartActivityUtil(mContext, MainActivity.class).startActivity(false);
         onBackPressedSupport();
     }
 
     private void checkAgreementAndEnter(){
         if(KLApp.getAppComponent().preferencesHelper().getIsAccepAgreement())
-            intMainActivity();
+            startMainActivity();
         else
             showAccep();
     }

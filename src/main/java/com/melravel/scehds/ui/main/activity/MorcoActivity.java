@@ -58,15 +58,15 @@ public class MorcoActivity extends SimpleActivity {
             images=RLibConstant.ZR;
             names=RLibConstant.ZR_NAME;
         }
-        List<FashionColorEntity> getCol = new ArrayList<>();
+        List<FashionColorEntity> colors = new ArrayList<>();
         for (int i = 0; i < images.length; i++) {
             FashionColorEntity fashionColorEntity = new FashionColorEntity();
             fashionColorEntity.setImg(images[i]);
             fashionColorEntity.setName(names[i]);
             fashionColorEntity.setType(type);
-            getCol.add(fashionColorEntity);
+            colors.add(fashionColorEntity);
         }
-        return getCol;
+        return colors;
     }
 
 

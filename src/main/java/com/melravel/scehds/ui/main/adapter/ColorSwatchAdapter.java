@@ -19,10 +19,10 @@ public class ColorSwatchAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         try {
-            RView top_layout = helper.getView(R.id.tv_view);
+            RView swatchView = helper.getView(R.id.tv_view);
             // An unparseable string throws here, before the label is set, so that row keeps stale
             // text.
-            top_layout.getHelper().setBackgroundColorNormal(Color.parseColor(item));
+            swatchView.getHelper().setBackgroundColorNormal(Color.parseColor(item));
             TextView tv_ititle_b = helper.getView(R.id.tv_ititle_b);
             tv_ititle_b.setText(item);
         } catch (Exception e) {

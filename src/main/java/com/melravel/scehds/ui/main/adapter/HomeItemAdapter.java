@@ -21,21 +21,21 @@ public class HomeItemAdapter extends BaseQuickAdapter<PaletteModel, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, PaletteModel item) {
         try {
-            RelativeLayout layoutTwo = helper.getView(R.id.layout_on_i);
+            RelativeLayout colorLayout = helper.getView(R.id.layout_on_i);
 
             TextView tv_ititle_a = helper.getView(R.id.tv_ititle_a);
             TextView tv_ititle_b = helper.getView(R.id.tv_ititle_b);
 
             // The colours come as one comma-separated string. For "#112233,#445566" only "#112233"
             // is shown.
-            String[] strMax = item.getColors().split(",");
+            String[] colors = item.getColors().split(",");
 
             // Color.parseColor throws IllegalArgumentException on an unparseable string. The catch
             // below leaves the row's views partly set rather than crashing the list.
-            layoutTwo.setBackgroundColor(Color.parseColor(strMax[0]));
+            colorLayout.setBackgroundColor(Color.parseColor(colors[0]));
 
 
-            tv_ititle_a.setText(strMax[0]);
+            tv_ititle_a.setText(colors[0]);
             tv_ititle_b.setText(item.getTitle());
         } catch (Exception e) {
             e.printStackTrace();

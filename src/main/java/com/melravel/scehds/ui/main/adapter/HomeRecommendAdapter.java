@@ -24,25 +24,25 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<PaletteGroup, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, PaletteGroup item) {
-        RecyclerView recyclerViewAuthor = helper.getView(R.id.rv_itme);
+        RecyclerView recyclerView = helper.getView(R.id.rv_itme);
         // A new layout manager and a new inner adapter are created on every bind. A recycled row
         // therefore never keeps the previous row's palettes.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
-        recyclerViewAuthor.setLayoutManager(linearLayoutManager);
-        HomeItemAdapter toppicAdapter = new HomeItemAdapter(R.layout.gls_item_on);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        HomeItemAdapter itemAdapter = new HomeItemAdapter(R.layout.gls_item_on);
         // Nested scrolling is turned off so the inner horizontal list does not take vertical
         // scroll gestures from the outer list.
-        recyclerViewAuthor.setNestedScrollingEnabled(false);
-        recyclerViewAuthor.setAdapter(toppicAdapter);
-        toppicAdapter.setNewData(item.getData());
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(itemAdapter);
+        itemAdapter.setNewData(item.getData());
 
         TextView tv_ititle = helper.getView(R.id.tv_ititle);
         tv_ititle.setText(item.getTitle());
 
         // A tap on any inner palette opens the screen for the whole row's PaletteGroup, not for the
         // tapped palette. The position is ignored.
-        toppicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        itemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 new KpStartActivityUtil(mContext, YansesActivity1.class)

@@ -29,14 +29,14 @@ public class PaletteGridAdapter extends BaseQuickAdapter<PaletteModel, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, PaletteModel item) {
         try {
-            RecyclerView recyclerViewAuthor = helper.getView(R.id.rv_itme);
+            RecyclerView recyclerView = helper.getView(R.id.rv_itme);
             // Five swatches per grid line, so ten colours take two lines.
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 5);
-            linearLayoutManager.setSmoothScrollbarEnabled(true);
-            recyclerViewAuthor.setLayoutManager(linearLayoutManager);
-            ColorSwatchAdapter toppicAdapter = new ColorSwatchAdapter(R.layout.gyan_item_detai);
-            recyclerViewAuthor.setNestedScrollingEnabled(false);
-            toppicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
+            gridLayoutManager.setSmoothScrollbarEnabled(true);
+            recyclerView.setLayoutManager(gridLayoutManager);
+            ColorSwatchAdapter swatchAdapter = new ColorSwatchAdapter(R.layout.gyan_item_detai);
+            recyclerView.setNestedScrollingEnabled(false);
+            swatchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -54,18 +54,18 @@ public class PaletteGridAdapter extends BaseQuickAdapter<PaletteModel, BaseViewH
 
                 }
             });
-            recyclerViewAuthor.setAdapter(toppicAdapter);
+            recyclerView.setAdapter(swatchAdapter);
             //设置数据
-            String[] strMax = item.getColors().split(",");
+            String[] colors = item.getColors().split(",");
             List<String> color_list = new ArrayList<>();
             // Only an exact, case-sensitive "#FFFFFF" is dropped. "#ffffff" stays in the grid.
-            for (int i = 0; i < strMax.length; i++) {
-                if (!strMax[i].equals("#FFFFFF")) {
-                    color_list.add(strMax[i]);
+            for (int i = 0; i < colors.length; i++) {
+                if (!colors[i].equals("#FFFFFF")) {
+                    color_list.add(colors[i]);
                 }
             }
 
-            toppicAdapter.setNewData(color_list);
+            swatchAdapter.setNewData(color_list);
 
             TextView tv_ititle = helper.getView(R.id.tv_ititle);
             tv_ititle.setText(item.getTitle());

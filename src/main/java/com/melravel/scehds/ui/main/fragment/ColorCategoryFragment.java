@@ -121,11 +121,11 @@ public class ColorCategoryFragment extends BaseImmersionFragment {
         // A failed cast or launch is printed and the tap ignored, leaving this screen as it is.
         try{
 
-          ColorCategory bannerEntity= (ColorCategory) adapter.getItem(i);
+          ColorCategory colorCategory= (ColorCategory) adapter.getItem(i);
           // Sends the tapped index as "position" and the entry itself as "data_position".
           new KpStartActivityUtil(context, YanseActivity3.class)
                   .putExtra("position", i)
-                  .putExtra("data_position", bannerEntity)
+                  .putExtra("data_position", colorCategory)
                   .startActivity(true);
         }catch (Exception e){
           e.printStackTrace();

@@ -51,7 +51,7 @@ public class HomeFragment extends BaseImmersionFragment {
      * The order of these titles sets the index given to PaletteDbUtil.getPalettesByGroup. Titles start from index 1, so
      * "蓝色" gets 1 and "梦幻" gets 22. Reordering the titles pairs them with other data.
      */
-    private String[] colorTit = new String[]{"蓝色", "红色", "绿色", "时尚", "紫色", "家居",
+    private String[] colorTitles = new String[]{"蓝色", "红色", "绿色", "时尚", "紫色", "家居",
             "粉色", "黄色", "绚丽", "女性", "明亮", "流行", "经典", "现代", "春天", "灰色", "优雅", "淡雅", "典雅",
             "夏天", "爱情", "梦幻"};
     /**
@@ -107,10 +107,10 @@ public class HomeFragment extends BaseImmersionFragment {
 
         //设置数据
         List<PaletteGroup> list = new ArrayList<>();
-        for (int i = 0; i < colorTit.length; i++) {
+        for (int i = 0; i < colorTitles.length; i++) {
             PaletteGroup paletteGroup = new PaletteGroup();
-            paletteGroup.setTitle(colorTit[i]);
-            // The index is offset by one, so entry i of colorTit gets getPalettesByGroup(i + 1).
+            paletteGroup.setTitle(colorTitles[i]);
+            // The index is offset by one, so entry i of colorTitles gets getPalettesByGroup(i + 1).
             paletteGroup.setData(PaletteDbUtil.getPalettesByGroup(i + 1));
             list.add(paletteGroup);
         }
