@@ -36,7 +36,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
         finishAnim=false;
         isBack=false;
         isLoad=false;
-        ryLcnew2();
+        checkRemoteSwitch();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
         if (isBack) {
             if (!isLoad) {
                 isLoad = true;
-                ryLcnew2();
+                checkRemoteSwitch();
             }
         }
     }
@@ -54,7 +54,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
         isBack = true;
     }
 
-    public void ryLcnew2() {
+    public void checkRemoteSwitch() {
         LCQuery<LCObject> query = new LCQuery<>("tiyu");
         query.getInBackground("64a710039ae3847a63d050f0").subscribe(new Observer<LCObject>() {
             public void onSubscribe(Disposable disposable) {
@@ -75,7 +75,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
                             showResponse(is_show, web_url);
                         else {
                             try {
-                                long currentDateString = TimeUtils.getNowMills();
+                                long nowMillis = TimeUtils.getNowMills();
                                 String pattern = "yyyy-MM-dd";
                                 SimpleDateFormat mformat = TimeUtils.getDateFormat(pattern);
                                 String nowTime = TimeUtils.getNowString(mformat);
@@ -84,17 +84,17 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
                                 long startDateMillis = TimeUtils.string2Millis(st, TimeUtils.getDateFormat("yyyy-MM-dd HH:mm"));
                                 long endDateMillis = TimeUtils.string2Millis(et, TimeUtils.getDateFormat("yyyy-MM-dd HH:mm"));
                                 String[] start = start_time.split(":");
-                                int st_10 = Integer.parseInt(start[0]);
+                                int startHour = Integer.parseInt(start[0]);
                                 String[] end = end_time.split(":");
-                                int end_10 = Integer.parseInt(end[0]);
+                                int endHour = Integer.parseInt(end[0]);
                                 // An end hour before the start hour means the window spans midnight
-                                if (end_10 < st_10) {
-                                    if (currentDateString < startDateMillis && currentDateString > endDateMillis)
+                                if (endHour < startHour) {
+                                    if (nowMillis < startDateMillis && nowMillis > endDateMillis)
                                         checkAgreementAndEnter();
                                     else
                                         showResponse(is_show, web_url);
                                 } else {
-                                    if (currentDateString < startDateMillis || currentDateString > endDateMillis)
+                                    if (nowMillis < startDateMillis || nowMillis > endDateMillis)
                                         checkAgreementAndEnter();
                                     else
                                         showResponse(is_show, web_url);
@@ -124,7 +124,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
                 startActivity(mIntent);
             } else if ("2".equals(is_show)) {
                 Intent it = new Intent();
-                it.setAction("android.intent.action.VIEW");
+                it.setAction(Intent.ACTION_VIEW);
                 it.setData(Uri.parse(url));
                 startActivity(it);
             } else {

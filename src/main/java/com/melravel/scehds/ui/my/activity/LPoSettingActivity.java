@@ -90,7 +90,7 @@ public class LPoSettingActivity extends SimpleActivity {
 
     try {
       PackageManager packageManager = mContext.getPackageManager();
-      PackageInfo packInfo = packageManager.getPackageInfo( mContext.getPackageName(), 1);
+      PackageInfo packInfo = packageManager.getPackageInfo( mContext.getPackageName(), PackageManager.GET_ACTIVITIES);
       String version = packInfo.versionName;
       // For example, versionName "1.2.0" shows as "V1.2.0". A lookup failure is printed and the
       // label left as laid out.

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -65,11 +66,11 @@ public class LpFeedbackActivity extends SimpleActivity {
                 // The problem text is checked before the contact field; only the first empty field
                 // gets a toast.
                 if (TextUtils.isEmpty(etFeedBackText.getText().toString())) {
-                    StyleableToast.makeText(mContext, "请输入您的问题或建议", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "请输入您的问题或建议", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }
                 if (TextUtils.isEmpty(et_lxfas.getText().toString())) {
-                    StyleableToast.makeText(mContext, "请输入联系方式", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "请输入联系方式", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }
                 LoadingDialogUtils.show(mContext);
@@ -79,7 +80,7 @@ public class LpFeedbackActivity extends SimpleActivity {
                     @Override
                     public void run() {
                         LoadingDialogUtils.dismissDialog_ios();
-                        StyleableToast.makeText(mContext, "提交成功", 0, R.style.mytoast).show();
+                        StyleableToast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
                         onBackPressedSupport();
                     }
                 }, 1000);
