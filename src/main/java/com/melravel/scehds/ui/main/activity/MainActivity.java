@@ -16,9 +16,9 @@ import com.melravel.scehds.app.KLApp;
 import com.melravel.scehds.base.BaseActivity;
 import com.melravel.scehds.base.contract.my.MainContract;
 import com.melravel.scehds.presenter.my.MainPresenter;
-import com.melravel.scehds.ui.main.fragment.RecommendFragment;
-import com.melravel.scehds.ui.main.fragment.HomeFragment;
 import com.melravel.scehds.ui.main.fragment.ColorCategoryFragment;
+import com.melravel.scehds.ui.main.fragment.HomeFragment;
+import com.melravel.scehds.ui.main.fragment.RecommendFragment;
 import com.melravel.scehds.ui.my.fragment.LKPrMyFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melravel.scehds.AppHost;
 import com.melravel.scehds.R;
-import com.melravel.scehds.ui.main.fragment.RecommendFragment;
-import com.melravel.scehds.ui.main.fragment.HomeFragment;
 import com.melravel.scehds.ui.main.fragment.ColorCategoryFragment;
+import com.melravel.scehds.ui.main.fragment.HomeFragment;
+import com.melravel.scehds.ui.main.fragment.RecommendFragment;
 import com.melravel.scehds.ui.my.fragment.LKPrMyFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
